@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * AppComponentImpl must satisfy AppInjector through this base, or the cast in
+ * BaseApplication.onCreate fails.
+ */
+public abstract class ApplicationComponentBase implements AppInjector, d.a.a.c.c.c_2.a, d.a.b.a {
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import android.app.Application;
+
+import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.util.MyApp;
+
+public abstract class BaseApplication extends Application implements d.a.b.b_2 {
+
+    public final d.a.a.c.c.d_2 componentManager =
+            new d.a.a.c.c.d_2(new d.a.a.c.c.e_2() {});
+
+    @Override
+    public final Object d() {
+        // Every caller gets its component from this one manager.
+        return componentManager.d();
+    }
+
+    @Override
+    public void onCreate() {
+        ((AppInjector) componentManager.d()).inject((MyApp) this);
+        super.onCreate();
+    }
+}

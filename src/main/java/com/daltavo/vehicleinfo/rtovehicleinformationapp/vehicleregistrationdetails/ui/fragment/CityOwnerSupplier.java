@@ -1,0 +1,23 @@
+package com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the fragment it was built with, as the owner that CityViewModelStoreSupplier reads from.
+ */
+public final class CityOwnerSupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public CityOwnerSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return fragment;
+    }
+}

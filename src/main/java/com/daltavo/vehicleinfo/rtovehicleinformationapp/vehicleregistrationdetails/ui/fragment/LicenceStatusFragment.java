@@ -1,0 +1,74 @@
+package com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.fragment;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.InputFormBinding;
+import app.ui.listeners.LicenceStatusSearchClickListener;
+
+import b.b.c.g_2;
+import b.l.b.m;
+
+import c.c.a.a.n.b_2;
+
+import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.R;
+
+public final class LicenceStatusFragment extends m {
+    public static final int INITIAL_STATE = 0;
+    public InputFormBinding binding;
+    public g_2 dialog;
+
+    public LicenceStatusFragment() {
+        super(R.layout.fragment_licence_status);
+    }
+
+    @Override
+    public void g0(View view, Bundle bundle) {
+        f.l.b.g_2.e(view, "view");
+        // missingId is set before each lookup, so the exception at the end names the first view
+        // that was not found.
+        int missingId = R.id.btn_search;
+        AppCompatButton appCompatButton = (AppCompatButton) view.findViewById(R.id.btn_search);
+        if (appCompatButton != null) {
+            missingId = R.id.et_vehicle_no;
+            EditText editText = (EditText) view.findViewById(R.id.et_vehicle_no);
+            if (editText != null) {
+                missingId = R.id.textView2;
+                TextView textView = (TextView) view.findViewById(R.id.textView2);
+                if (textView != null) {
+                    // The root view must be a ConstraintLayout; any other root throws
+                    // ClassCastException, not the missing-view error.
+                    this.binding = new InputFormBinding((ConstraintLayout) view, appCompatButton, editText, textView);
+                    b_2 materialAlertDialogBuilder = new b_2(n0());
+                    // Color 0 has zero alpha, so the dialog background is fully transparent.
+                    materialAlertDialogBuilder.c_4 = new ColorDrawable(0);
+                    materialAlertDialogBuilder.b(R.layout.seaching_dialog);
+                    materialAlertDialogBuilder.a_3.f = false;
+                    g_2 alertDialog = materialAlertDialogBuilder.a();
+                    f.l.b.g_2.d(alertDialog, "MaterialAlertDialogBuilder(requireContext()).apply {\n        background = ColorDrawable(Color.TRANSPARENT)\n        setView(R.layout.seaching_dialog)\n        setCancelable(false)\n    }.create()");
+                    f.l.b.g_2.e(alertDialog, "<set-?>");
+                    // A new dialog replaces any earlier one each time this runs; the earlier one
+                    // is not dismissed here.
+                    this.dialog = alertDialog;
+                    InputFormBinding inputFormBinding = this.binding;
+                    if (inputFormBinding != null) {
+                        Button searchButton = inputFormBinding.button;
+                        if (searchButton != null) {
+                            searchButton.setOnClickListener(new LicenceStatusSearchClickListener(this));
+                        }
+                    }
+                    return;
+                }
+            }
+        }
+        // Reached only when one of the lookups above returns null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+}
