@@ -3,17 +3,17 @@ package app.di;
 import android.app.Activity;
 import android.app.Application;
 
-import b.l.b.m;
-import b.n.a0;
-import b.n.c0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
+import app.dependencies.Dependencies;
 import app.ui.adapter.CityAdapter;
 import app.ui.adapter.InformationAdapter;
 import app.ui.adapter.RtoOfficeAdapter;
 import app.network.api.IpApi;
 import app.network.api.RtoOfficeApi;
 import app.network.api.VehicleInfoApi;
-import app.repository.MainRepository;
 
 import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.di.AppModule;
 import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.MainActivity;
@@ -25,13 +25,23 @@ import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetai
 import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.viewmodel.MainViewModel;
 import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.util.MyApp;
 
-import j.z;
+import dagger.hilt.android.internal.Contexts;
+
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class AppComponentImpl extends ApplicationComponentBase {
 
@@ -44,10 +54,10 @@ public final class AppComponentImpl extends ApplicationComponentBase {
      * Filled from ServiceFactory id 1; ids 0, 2 and 3 read this field inside get(), so it must be
      * assigned before any of the three API providers is first asked for a value.
      */
-    public e.a.a<z.b_2> retrofitProvider;
-    public e.a.a<IpApi> ipApiProvider;
-    public e.a.a<VehicleInfoApi> rtoServiceProvider;
-    public e.a.a<RtoOfficeApi> officeApiProvider;
+    public Provider<Retrofit.Builder> retrofitProvider;
+    public Provider<IpApi> ipApiProvider;
+    public Provider<VehicleInfoApi> rtoServiceProvider;
+    public Provider<RtoOfficeApi> officeApiProvider;
     public final d.a.a.c.d.a applicationContextModule;
     public final AppModule appModule;
 
@@ -59,15 +69,15 @@ public final class AppComponentImpl extends ApplicationComponentBase {
         this.applicationContextModule = applicationContextModule;
         this.appModule = appModule;
         // each factory is wrapped once in a caching provider
-        e.a.a<z.b_2> retrofitFactory = new ServiceFactory<>(appComponent, 1);
+        Provider<Retrofit.Builder> retrofitFactory = new ServiceFactory<>(appComponent, 1);
         // The instanceof check keeps an already wrapped factory from being wrapped a second time.
-        this.retrofitProvider = !(retrofitFactory instanceof d.b.a) ? new d.b.a<>(retrofitFactory) : retrofitFactory;
-        e.a.a<IpApi> ipApiFactory = new ServiceFactory<>(appComponent, 0);
-        this.ipApiProvider = !(ipApiFactory instanceof d.b.a) ? new d.b.a<>(ipApiFactory) : ipApiFactory;
-        e.a.a<VehicleInfoApi> rtoServiceFactory = new ServiceFactory<>(appComponent, 2);
-        this.rtoServiceProvider = !(rtoServiceFactory instanceof d.b.a) ? new d.b.a<>(rtoServiceFactory) : rtoServiceFactory;
-        e.a.a<RtoOfficeApi> officeApiFactory = new ServiceFactory<>(appComponent, 3);
-        this.officeApiProvider = !(officeApiFactory instanceof d.b.a) ? new d.b.a<>(officeApiFactory) : officeApiFactory;
+        this.retrofitProvider = !(retrofitFactory instanceof DoubleCheck) ? DoubleCheck.provider(retrofitFactory) : retrofitFactory;
+        Provider<IpApi> ipApiFactory = new ServiceFactory<>(appComponent, 0);
+        this.ipApiProvider = !(ipApiFactory instanceof DoubleCheck) ? DoubleCheck.provider(ipApiFactory) : ipApiFactory;
+        Provider<VehicleInfoApi> rtoServiceFactory = new ServiceFactory<>(appComponent, 2);
+        this.rtoServiceProvider = !(rtoServiceFactory instanceof DoubleCheck) ? DoubleCheck.provider(rtoServiceFactory) : rtoServiceFactory;
+        Provider<RtoOfficeApi> officeApiFactory = new ServiceFactory<>(appComponent, 3);
+        this.officeApiProvider = !(officeApiFactory instanceof DoubleCheck) ? DoubleCheck.provider(officeApiFactory) : officeApiFactory;
     }
 
     /**
@@ -87,13 +97,13 @@ public final class AppComponentImpl extends ApplicationComponentBase {
 
         public final AppComponentImpl appComponentImpl;
         public final ActivityRetainedComponentImpl componentImpl = this;
-        public e.a.a<d.a.a.a> retainedFactoryProvider;
+        public Provider<d.a.a.a> retainedFactoryProvider;
 
         public ActivityRetainedComponentImpl(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
-            e.a.a<d.a.a.a> retainedFactory = new RetainedFactory<>(appComponentImpl, this, 0);
+            Provider<d.a.a.a> retainedFactory = new RetainedFactory<>(appComponentImpl, this, 0);
             this.retainedFactoryProvider =
-                    !(retainedFactory instanceof d.b.a) ? new d.b.a<>(retainedFactory) : retainedFactory;
+                    !(retainedFactory instanceof DoubleCheck) ? DoubleCheck.provider(retainedFactory) : retainedFactory;
         }
 
         @Override
@@ -106,7 +116,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
             return new ActivityComponentBuilderImpl(appComponentImpl, componentImpl);
         }
 
-        public static final class RetainedFactory<T> implements e.a.a<T> {
+        public static final class RetainedFactory<T> implements Provider<T> {
             public RetainedFactory(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl componentImpl, int id) {
             }
 
@@ -126,27 +136,27 @@ public final class AppComponentImpl extends ApplicationComponentBase {
         public final AppComponentImpl appComponentImpl;
         public final ActivityRetainedComponentImpl componentImpl;
         public final ViewModelComponentImpl viewModelComponentImpl = this;
-        public e.a.a<MainViewModel> mainViewModelProvider;
+        public Provider<MainViewModel> mainViewModelProvider;
 
-        public ViewModelComponentImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl componentImpl, a0 savedStateHandleParam) {
+        public ViewModelComponentImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl componentImpl, SavedStateHandle savedStateHandleParam) {
             this.appComponentImpl = appComponentImpl;
             this.componentImpl = componentImpl;
             // Unlike the app-level providers this one is not wrapped, so each get() builds a new
-            // MainViewModel and MainRepository, while the three API objects come from the
+            // MainViewModel and Dependencies, while the three API objects come from the
             // app-level providers.
             this.mainViewModelProvider =
                     new MainViewModelFactory<>(appComponentImpl, componentImpl, this, 0);
         }
 
         @Override
-        public Map<String, e.a.a<c0>> a() {
+        public Map<String, Provider<ViewModel>> a() {
             // This key must equal the string in viewModelKeys in ActivityComponentImpl.a(), and
             // both must be MainViewModel's fully qualified class name, or the two sides will not
             // match.
-            return Collections.<String, e.a.a<c0>>singletonMap("com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.viewmodel.MainViewModel", (e.a.a) mainViewModelProvider);
+            return Collections.<String, Provider<ViewModel>>singletonMap("com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.viewmodel.MainViewModel", (Provider) mainViewModelProvider);
         }
 
-        public static final class MainViewModelFactory<T> implements e.a.a<T> {
+        public static final class MainViewModelFactory<T> implements Provider<T> {
             public final ViewModelComponentImpl viewModelComponentImpl;
 
             public MainViewModelFactory(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl componentImpl, ViewModelComponentImpl viewModelComponentImpl, int id) {
@@ -157,7 +167,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
             public T get() {
                 // The three providers are read in this fixed order: ip, then vehicle info, then
                 // office.
-                return (T) new MainViewModel(new MainRepository(viewModelComponentImpl.appComponentImpl.ipApiProvider.get(), viewModelComponentImpl.appComponentImpl.rtoServiceProvider.get(), viewModelComponentImpl.appComponentImpl.officeApiProvider.get()));
+                return (T) new MainViewModel(new Dependencies(viewModelComponentImpl.appComponentImpl.ipApiProvider.get(), viewModelComponentImpl.appComponentImpl.rtoServiceProvider.get(), viewModelComponentImpl.appComponentImpl.officeApiProvider.get()));
             }
         }
     }
@@ -166,7 +176,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
 
         public final ActivityComponentImpl activityComponentImpl;
 
-        public FragmentComponentImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl componentImpl, ActivityComponentImpl activityComponentImpl, m fragmentParam) {
+        public FragmentComponentImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl componentImpl, ActivityComponentImpl activityComponentImpl, Fragment fragmentParam) {
             this.activityComponentImpl = activityComponentImpl;
         }
 
@@ -177,27 +187,27 @@ public final class AppComponentImpl extends ApplicationComponentBase {
         }
 
         @Override
-        public void inject(MainFragment mainFragment) {
+        public void injectMainFragment(MainFragment mainFragment) {
         }
 
         @Override
-        public void inject(RtoOfficeFragment rtoOfficeFragment) {
+        public void injectRtoOfficeFragment(RtoOfficeFragment rtoOfficeFragment) {
             // Each injection installs a fresh adapter, so a recreated fragment never keeps an old
             // adapter's contents.
             rtoOfficeFragment.officeAdapter = new RtoOfficeAdapter();
         }
 
         @Override
-        public void inject(SearchCityFragment searchCityFragment) {
+        public void injectSearchCityFragment(SearchCityFragment searchCityFragment) {
             searchCityFragment.cityAdapter = new CityAdapter();
         }
 
         @Override
-        public void inject(SearchVehicleFragment searchVehicleFragment) {
+        public void injectSearchVehicleFragment(SearchVehicleFragment searchVehicleFragment) {
         }
 
         @Override
-        public void inject(VehicleInformationFragment vehicleInformationFragment) {
+        public void injectVehicleInformationFragment(VehicleInformationFragment vehicleInformationFragment) {
             vehicleInformationFragment.adapter = new InformationAdapter();
         }
     }
@@ -217,7 +227,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
         public d.a.a.c.b.c_2 a() {
             // requireNonNull turns a null here into a NullPointerException carrying this message
             // instead of failing later.
-            Application application = c.c.a.a.a.o(appComponentImpl.applicationContextModule.a);
+            Application application = Contexts.getApplication(appComponentImpl.applicationContextModule.a);
             Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
             // Only MainViewModel is listed; a new view model needs an entry here and in the map in
             // ViewModelComponentImpl.a().
@@ -263,7 +273,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
 
         public final AppComponentImpl appComponentImpl;
         public final ActivityRetainedComponentImpl componentImpl;
-        public a0 savedStateHandle;
+        public SavedStateHandle savedStateHandle;
 
         public ViewModelComponentBuilderImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl componentImpl) {
             this.appComponentImpl = appComponentImpl;
@@ -277,7 +287,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
         public final AppComponentImpl appComponentImpl;
         public final ActivityRetainedComponentImpl componentImpl;
         public final ActivityComponentImpl activityComponentImpl;
-        public m fragment;
+        public Fragment fragment;
 
         public FragmentComponentBuilderImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl componentImpl, ActivityComponentImpl activityComponentImpl) {
             this.appComponentImpl = appComponentImpl;
@@ -287,7 +297,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
 
     }
 
-    public static final class ServiceFactory<T> implements e.a.a<T> {
+    public static final class ServiceFactory<T> implements Provider<T> {
 
         public final AppComponentImpl appComponentImpl;
         public final int id;
@@ -303,38 +313,38 @@ public final class AppComponentImpl extends ApplicationComponentBase {
             // other id is a wiring error and ends in AssertionError.
             switch (id) {
                 case 0: {
-                    // a() changes the object returned by retrofitProvider, and b() is called right
-                    // after. If the provider returns the same object each time, a later id
-                    // overwrites this setting, so a() and b() must stay paired with no other call
-                    // in between.
-                    z.b_2 retrofit = appComponentImpl.retrofitProvider.get();
-                    retrofit.a(appComponentImpl.appModule.ip());
-                    return (T) retrofit.b().b(IpApi.class);
+                    // baseUrl() changes the object returned by retrofitProvider, and build() is
+                    // called right after. If the provider returns the same object each time, a
+                    // later id overwrites this setting, so the two must stay paired with no other
+                    // call in between.
+                    Retrofit.Builder retrofit = appComponentImpl.retrofitProvider.get();
+                    retrofit.baseUrl(appComponentImpl.appModule.ip());
+                    return (T) retrofit.build().create(IpApi.class);
                 }
                 case 1: {
                     // shared Retrofit builder whose client times out after one minute
-                    z.b_2 retrofit = new z.b_2();
-                    h.z.b_2 client = new h.z.b_2();
+                    Retrofit.Builder retrofit = new Retrofit.Builder();
+                    OkHttpClient.Builder client = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.MINUTES;
-                    // Both client fields are set to the same 1-minute value; a timeout longer than
-                    // that fails the call.
-                    client.s = h.l0.e_2.b("timeout", 1L, unit);
-                    client.t = h.l0.e_2.b("timeout", 1L, unit);
-                    retrofit.b = new h.z(client);
-                    // The converter is added to list d before any b() call, so every API built
-                    // from this builder gets it.
-                    retrofit.d.add(new j.e0.a.a(new c.c.b.i_2()));
+                    // Connect and read timeouts are set to the same 1-minute value; a call that takes
+                    // longer than that fails.
+                    client.connectTimeout(1L, unit);
+                    client.readTimeout(1L, unit);
+                    retrofit.client(client.build());
+                    // The converter is added before any build() call, so every API built from this
+                    // builder gets it.
+                    retrofit.addConverterFactory(GsonConverterFactory.create(new Gson()));
                     return (T) retrofit;
                 }
                 case 2: {
-                    z.b_2 retrofit = appComponentImpl.retrofitProvider.get();
-                    retrofit.a(appComponentImpl.appModule.rto());
-                    return (T) retrofit.b().b(VehicleInfoApi.class);
+                    Retrofit.Builder retrofit = appComponentImpl.retrofitProvider.get();
+                    retrofit.baseUrl(appComponentImpl.appModule.rto());
+                    return (T) retrofit.build().create(VehicleInfoApi.class);
                 }
                 case 3: {
-                    z.b_2 retrofit = appComponentImpl.retrofitProvider.get();
-                    retrofit.a(appComponentImpl.appModule.rtoo());
-                    return (T) retrofit.b().b(RtoOfficeApi.class);
+                    Retrofit.Builder retrofit = appComponentImpl.retrofitProvider.get();
+                    retrofit.baseUrl(appComponentImpl.appModule.rtoo());
+                    return (T) retrofit.build().create(RtoOfficeApi.class);
                 }
                 default:
                     throw new AssertionError(id);

@@ -7,7 +7,7 @@ import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetai
 public abstract class BaseApplication extends Application implements d.a.b.b_2 {
 
     public final d.a.a.c.c.d_2 componentManager =
-            new d.a.a.c.c.d_2(new d.a.a.c.c.e_2() {});
+            new d.a.a.c.c.d_2(new ApplicationEntryPoint());
 
     @Override
     public final Object d() {
@@ -19,5 +19,12 @@ public abstract class BaseApplication extends Application implements d.a.b.b_2 {
     public void onCreate() {
         ((AppInjector) componentManager.d()).inject((MyApp) this);
         super.onCreate();
+    }
+
+    /**
+     * Hands the application to the component manager, which builds the component from it.
+     */
+    public final class ApplicationEntryPoint implements d.a.a.c.c.e_2 {
+        public final BaseApplication outer = BaseApplication.this;
     }
 }

@@ -1,15 +1,19 @@
 package app.ui;
 
-public final class AlwaysFalsePredicate implements b.p.v.b_2.b_3 {
+import androidx.navigation.ui.AppBarConfiguration;
+
+import kotlin.jvm.functions.Function0;
+
+public final class AlwaysFalsePredicate implements AppBarConfiguration.OnNavigateUpListener {
     /**
      * The block argument is ignored and nothing is stored.
      */
-    public AlwaysFalsePredicate(f.l.a.a block) {
+    public AlwaysFalsePredicate(Function0 block) {
     }
 
     // The wrapped block always yields false
     @Override
-    public final boolean a() {
+    public final boolean onNavigateUp() {
         return false;
     }
 }

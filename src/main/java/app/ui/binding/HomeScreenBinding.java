@@ -19,9 +19,9 @@ public final class HomeScreenBinding {
     public final LinearLayout row3;
     public final LinearLayout row4;
     public final MotionLayout motionLayout;
-    public final TextView subtitleLabel;
-    public final TextView titleLabel;
-    public final TextView detailLabel;
+    public final TextView locationText;
+    public final TextView secondaryPriceText;
+    public final TextView primaryPriceText;
 
     /**
      * Argument order matters. row1 to row4 come from the fifth to eighth LinearLayouts,
@@ -37,8 +37,8 @@ public final class HomeScreenBinding {
         this.row3 = linearLayout7;
         this.row4 = linearLayout8;
         this.motionLayout = motionLayout2;
-        this.titleLabel = textView2;
-        this.subtitleLabel = textView3;
-        this.detailLabel = textView4;
+        this.secondaryPriceText = textView2;
+        this.locationText = textView3;
+        this.primaryPriceText = textView4;
     }
 }

@@ -37,7 +37,7 @@ public final class EChallanSearchClickListener implements View.OnClickListener {
         Editable text;
         // With no binding or input, text stays null. String.valueOf then yields "null", which is
         // validated as "NULL".
-        if (binding != null && (input = binding.vehicleNumberInput) != null) {
+        if (binding != null && (input = binding.input) != null) {
             text = input.getText();
         } else {
             text = null;

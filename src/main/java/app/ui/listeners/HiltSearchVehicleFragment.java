@@ -6,17 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import b.n.e0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.fragment.SearchVehicleFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import helper.FragmentHelper;
 
 /**
  * Base for SearchVehicleFragment: wraps the fragment's context and injects its dependencies the
  * first time it attaches.
  */
-public abstract class HiltSearchVehicleFragment extends b.l.b.m implements d.a.b.b_2 {
+public abstract class HiltSearchVehicleFragment extends Fragment implements d.a.b.b_2 {
    public ContextWrapper baseContext;
    public volatile d.a.a.c.c.f_2 componentManager;
    public final Object componentLock = new Object();
@@ -29,8 +33,8 @@ public abstract class HiltSearchVehicleFragment extends b.l.b.m implements d.a.b
    }
 
    @Override
-   public e0.b_2 k() {
-      return c.c.a.a.a.u(this, super.k());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return FragmentHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -38,18 +42,18 @@ public abstract class HiltSearchVehicleFragment extends b.l.b.m implements d.a.b
     * any work.
     */
    @Override
-   public void M(Context context) {
-      super.M(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.initializeContext();
       this.inject();
    }
 
    @Override
-   public void L(Activity activity) {
-      this.H = true;
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper contextWrapper = this.baseContext;
       // A retained fragment must not be attached to a different activity
-      c.c.a.a.a.f(contextWrapper == null || d.a.a.c.c.f_2.b(contextWrapper) == activity,
+      Preconditions.checkState(contextWrapper == null || d.a.a.c.c.f_2.b(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeContext();
       this.inject();
@@ -60,8 +64,8 @@ public abstract class HiltSearchVehicleFragment extends b.l.b.m implements d.a.b
     * it returns the wrapper built once.
     */
    @Override
-   public Context l() {
-      if(super.l() == null && this.baseContext == null) {
+   public Context getContext() {
+      if(super.getContext() == null && this.baseContext == null) {
          return null;
       }
       this.initializeContext();
@@ -69,9 +73,9 @@ public abstract class HiltSearchVehicleFragment extends b.l.b.m implements d.a.b
    }
 
    @Override
-   public LayoutInflater V(Bundle savedInstanceState) {
-      LayoutInflater result = t();
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(result, this));
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
    }
 
    /**
@@ -93,8 +97,8 @@ public abstract class HiltSearchVehicleFragment extends b.l.b.m implements d.a.b
 
    public final void initializeContext() {
       if(this.baseContext == null) {
-         Context context = super.l();
-         this.baseContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         Context context = super.getContext();
+         this.baseContext = FragmentComponentManager.createContextWrapper(context, this);
       }
    }
 

@@ -28,7 +28,7 @@ public final class LicenceStatusSearchClickListener implements View.OnClickListe
         InputFormBinding binding = fragment.binding;
         EditText input;
         Editable text;
-        if (binding != null && (input = binding.licenceNumberInput) != null) {
+        if (binding != null && (input = binding.input) != null) {
             text = input.getText();
         } else {
             text = null;

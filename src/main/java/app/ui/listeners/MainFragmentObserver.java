@@ -82,7 +82,7 @@ public final class MainFragmentObserver implements Observer {
                 if (locationView != null) {
                     // Shows the area and the region separated by a comma, for example "Andheri,
                     // Maharashtra".
-                    locationView.setText(data.areaName + ", " + data.regionName);
+                    locationView.setText(data.city + ", " + data.state);
                 }
                 binding = fragment.binding;
                 TextView secondaryPriceView;
@@ -94,7 +94,7 @@ public final class MainFragmentObserver implements Observer {
                 if (secondaryPriceView != null) {
                     // Appends a space and the rupee sign, for example a price of 96.72 shows as
                     // "96.72 ₹".
-                    secondaryPriceView.setText(data.secondaryPrice + " \u20b9");
+                    secondaryPriceView.setText(data.diesel + " \u20b9");
                 }
                 binding = fragment.binding;
                 if (binding != null) {
@@ -103,7 +103,7 @@ public final class MainFragmentObserver implements Observer {
                 if (primaryPriceView == null) {
                     return;
                 }
-                primaryPriceView.setText(data.primaryPrice + " \u20b9");
+                primaryPriceView.setText(data.petrol + " \u20b9");
                 return;
             }
             // Any Result subtype other than Loading, Success or Error leaves the views unchanged.

@@ -40,7 +40,7 @@ public final class MainVehicleSearchClickListener implements View.OnClickListene
         // With no binding or input, editable stays null. String.valueOf then gives "null", which
         // is checked as "NULL".
         if (binding != null) {
-            EditText input = binding.vehicleNumberInput;
+            EditText input = binding.input;
             if (input != null) {
                 editable = input.getText();
             }

@@ -29,7 +29,7 @@ public final class RtoOfficeObserver implements Observer {
             fragment.di.dismiss();
             RtoOfficeResponse response = (RtoOfficeResponse) result.value;
             // A Success without a response submits null instead of a list.
-            fragment.officeAdapter.submitList(response != null ? response.offices : null);
+            fragment.officeAdapter.submitList(response != null ? response.rtoOffices : null);
         } else if (result instanceof Result.Error) {
             fragment.di.dismiss();
             // A null message appears as "Error : null". Duration 0 is Toast.LENGTH_SHORT.

@@ -7,11 +7,13 @@ import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetai
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VehicleInformationFragmentArgs {
    public final Details information;
 
    public VehicleInformationFragmentArgs(Details information) {
-      f.l.b.g_2.e(information, "information");
+      Intrinsics.checkNotNullParameter(information, "information");
       this.information = information;
    }
 
@@ -20,14 +22,14 @@ public final class VehicleInformationFragmentArgs {
     * Parcelable nor Serializable, it throws UnsupportedOperationException.
     */
    public static final VehicleInformationFragmentArgs fromBundle(Bundle bundle) {
-      f.l.b.g_2.e(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // Without the app class loader the bundle cannot rebuild a Details value stored in it.
       bundle.setClassLoader(VehicleInformationFragmentArgs.class.getClassLoader());
       Details result;
       if(!bundle.containsKey("information")) {
          throw new IllegalArgumentException("Required argument \"information\" is missing and does not have an android:defaultValue");
       } else if(!Parcelable.class.isAssignableFrom(Details.class) && !Serializable.class.isAssignableFrom(Details.class)) {
-         throw new UnsupportedOperationException(f.l.b.g_2.i(Details.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+         throw new UnsupportedOperationException(Intrinsics.stringPlus(Details.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
       } else {
          result = (Details)bundle.get("information");
          if(result == null) {
@@ -49,7 +51,7 @@ public final class VehicleInformationFragmentArgs {
          return false;
       } else {
          VehicleInformationFragmentArgs other = (VehicleInformationFragmentArgs)o;
-         return !f.l.b.g_2.a(this.information, other.information)?false:true;
+         return !Intrinsics.areEqual(this.information, other.information)?false:true;
       }
    }
 
@@ -63,6 +65,6 @@ public final class VehicleInformationFragmentArgs {
 
    @Override
    public String toString() {
-      return c.b.a.a.a.e("VehicleInformationFragmentArgs(information=").append(this.information).append(')').toString();
+      return new StringBuilder("VehicleInformationFragmentArgs(information=").append(this.information).append(')').toString();
    }
 }

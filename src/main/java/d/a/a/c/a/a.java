@@ -1,7 +1,8 @@
 package d.a.a.c.a;
 
 /**
- * Declares no methods; d.a.a.c.c.a casts instances to ActivityComponentBuilder.
+ * Declares no methods; d.a.a.c.c.a casts instances to
+ * AppComponentImpl.ActivityComponentBuilderImpl.
  */
 public interface a {
 }

@@ -1,7 +1,8 @@
 package d.a.a.c.a;
 
 /**
- * Declares no methods; d.a.a.c.c.f_2 casts instances to FragmentComponentBuilder.
+ * Declares no methods; d.a.a.c.c.f_2 casts instances to
+ * AppComponentImpl.FragmentComponentBuilderImpl.
  */
 public interface c_2 {
 }

@@ -3,8 +3,9 @@ package d.a.a.c.b;
 import android.app.Application;
 import android.os.Bundle;
 
-import b.n.b0;
-import b.n.e0;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import java.util.Set;
 
@@ -24,9 +25,9 @@ public final class c_2 {
     }
 
     // Falls back to a saved-state factory when no delegate factory is given.
-    public final e0.b_2 a(b.r.c_2 owner, Bundle bundle, e0.b_2 delegateFactory) {
+    public final ViewModelProvider.Factory a(SavedStateRegistryOwner owner, Bundle bundle, ViewModelProvider.Factory delegateFactory) {
         if (delegateFactory == null) {
-            delegateFactory = new b0(this.a, owner, bundle);
+            delegateFactory = new SavedStateViewModelFactory(this.a, owner, bundle);
         }
         return new d_2(owner, bundle, this.b, delegateFactory, this.c);
     }

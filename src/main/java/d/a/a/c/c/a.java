@@ -5,7 +5,9 @@ import android.app.Application;
 
 import androidx.activity.ComponentActivity;
 
-import app.vehicle.registration.details.core.di.ApplicationComponent;
+import app.di.AppComponentImpl;
+
+import helper.FragmentHelper;
 
 import java.util.Objects;
 
@@ -32,16 +34,16 @@ public class a implements d.a.b.b_2<Object> {
             throw new IllegalStateException(new StringBuilder("Hilt Activity must be attached to an @AndroidEntryPoint Application. Found: ")
                     .append(this.g.getApplication().getClass()).toString());
         }
-        d.a.a.c.a.a componentBuilder = c.c.a.a.a.n(this.h, a_2.class).a();
+        d.a.a.c.a.a componentBuilder = FragmentHelper.getEntryPoint(this.h, a_2.class).a();
         Activity activity = this.g;
-        ApplicationComponent.ActivityComponentBuilder builder = (ApplicationComponent.ActivityComponentBuilder) componentBuilder;
+        AppComponentImpl.ActivityComponentBuilderImpl builder = (AppComponentImpl.ActivityComponentBuilderImpl) componentBuilder;
         Objects.requireNonNull(builder);
         Objects.requireNonNull(activity);
         // The activity must be non-null and stored on the builder before the component is built
         // from the builder's fields.
         builder.activity = activity;
-        c.c.a.a.a.e(activity, Activity.class);
-        return new ApplicationComponent.ActivityComponent(builder.applicationComponent, builder.retainedComponent, builder.activity);
+        dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
+        return new AppComponentImpl.ActivityComponentImpl(builder.appComponentImpl, builder.componentImpl, builder.activity);
     }
 
     public a(Activity activity) {

@@ -2,12 +2,16 @@ package d.a.a.c.c;
 
 import android.content.Context;
 
-import app.vehicle.registration.details.core.di.ApplicationComponent;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import b.n.c0;
-import b.n.e0;
+import app.di.AppComponentImpl;
 
-public class b_2 implements e0.b_2 {
+import dagger.hilt.android.internal.Contexts;
+
+import helper.FragmentHelper;
+
+public class b_2 implements ViewModelProvider.Factory {
     public final Context a_3;
 
     public b_2(c_2 manager, Context context) {
@@ -15,13 +19,13 @@ public class b_2 implements e0.b_2 {
     }
 
     /**
-     * Each call builds a new RetainedComponent from the application component. modelClass is not
+     * Each call builds a new ActivityRetainedComponentImpl from the application component. modelClass is not
      * consulted; the result is always a c_2.b_2.
      */
     @Override
-    public <T extends c0> T a(Class<T> modelClass) {
-        ApplicationComponent.ServiceComponentBuilder builder = (ApplicationComponent.ServiceComponentBuilder) c.c.a.a.a.n(c.c.a.a.a.o(this.a_3.getApplicationContext()), c_2.a.class).b();
-        ApplicationComponent.RetainedComponent component = new ApplicationComponent.RetainedComponent(builder.applicationComponent, null);
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        AppComponentImpl.ServiceComponentBuilder builder = (AppComponentImpl.ServiceComponentBuilder) FragmentHelper.getEntryPoint(Contexts.getApplication(this.a_3.getApplicationContext()), c_2.a.class).b();
+        AppComponentImpl.ActivityRetainedComponentImpl component = new AppComponentImpl.ActivityRetainedComponentImpl(builder.appComponentImpl);
         return (T) new c_2.b_2(component);
     }
 }

@@ -1,12 +1,12 @@
 package d.a.a.c.c;
 
-import app.vehicle.registration.details.core.di.ApplicationComponent;
+import app.di.AppComponentImpl;
 import app.di.BaseApplication;
 
 import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.di.AppModule;
 
 /**
- * Lazily creates the single ApplicationComponent. Because e is volatile, the unsynchronised first
+ * Lazily creates the single AppComponentImpl. Because e is volatile, the unsynchronised first
  * check sees only a fully built instance.
  */
 public final class d_2 implements d.a.b.b_2<Object> {
@@ -29,8 +29,8 @@ public final class d_2 implements d.a.b.b_2<Object> {
                     BaseApplication.ApplicationEntryPoint applicationEntryPoint = (BaseApplication.ApplicationEntryPoint) this.g;
                     d.a.a.c.d.a contextModule = new d.a.a.c.d.a(applicationEntryPoint.outer);
                     AppModule module = new AppModule();
-                    c.c.a.a.a.e(contextModule, d.a.a.c.d.a.class);
-                    this.e = new ApplicationComponent(module, contextModule, null);
+                    dagger.internal.Preconditions.checkBuilderRequirement(contextModule, d.a.a.c.d.a.class);
+                    this.e = new AppComponentImpl(module, contextModule);
                 }
             }
         }

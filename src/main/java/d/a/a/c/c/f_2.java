@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import app.vehicle.registration.details.core.di.ApplicationComponent;
+import androidx.fragment.app.Fragment;
 
-import b.l.b.m;
+import app.di.AppComponentImpl;
+
+import helper.FragmentHelper;
 
 import java.util.Objects;
 
@@ -15,7 +17,7 @@ import java.util.Objects;
  */
 public class f_2 implements d.a.b.b_2<Object> {
     public volatile Object e;
-    public final m g;
+    public final Fragment g;
 
     public final Object f = new Object();
 
@@ -36,21 +38,21 @@ public class f_2 implements d.a.b.b_2<Object> {
     }
 
     public final Object a() {
-        // s() must be non-null and implement d.a.b.b_2 at the first d() call, or creation fails
+        // getHost() must be non-null and implement d.a.b.b_2 at the first d() call, or creation fails
         // with these messages.
-        Objects.requireNonNull(this.g.s(), "Hilt Fragments must be attached before creating the component.");
-        c.c.a.a.a.f(this.g.s() instanceof d.a.b.b_2, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", this.g.s().getClass());
-        d.a.a.c.a.c_2 componentBuilder = c.c.a.a.a.n(this.g.s(), a.class).c();
-        m fragment = this.g;
-        ApplicationComponent.FragmentComponentBuilder builder = (ApplicationComponent.FragmentComponentBuilder) componentBuilder;
+        Objects.requireNonNull(this.g.getHost(), "Hilt Fragments must be attached before creating the component.");
+        dagger.hilt.internal.Preconditions.checkState(this.g.getHost() instanceof d.a.b.b_2, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", this.g.getHost().getClass());
+        d.a.a.c.a.c_2 componentBuilder = FragmentHelper.getEntryPoint(this.g.getHost(), a.class).c();
+        Fragment fragment = this.g;
+        AppComponentImpl.FragmentComponentBuilderImpl builder = (AppComponentImpl.FragmentComponentBuilderImpl) componentBuilder;
         Objects.requireNonNull(builder);
         Objects.requireNonNull(fragment);
         builder.fragment = fragment;
-        c.c.a.a.a.e(fragment, m.class);
-        return new ApplicationComponent.FragmentComponent(builder.applicationComponent, builder.retainedComponent, builder.activityComponent, builder.fragment);
+        dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+        return new AppComponentImpl.FragmentComponentImpl(builder.appComponentImpl, builder.componentImpl, builder.activityComponentImpl, builder.fragment);
     }
 
-    public f_2(m fragment) {
+    public f_2(Fragment fragment) {
         this.g = fragment;
     }
 

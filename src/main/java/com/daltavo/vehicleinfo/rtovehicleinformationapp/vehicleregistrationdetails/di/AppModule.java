@@ -6,6 +6,10 @@ package com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdeta
  */
 public final class AppModule {
 
+    static {
+        System.loadLibrary("native-lib");
+    }
+
     public final native String ip();
 
     public final native String rto();

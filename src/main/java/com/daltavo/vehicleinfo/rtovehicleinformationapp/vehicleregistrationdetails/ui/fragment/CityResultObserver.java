@@ -21,7 +21,7 @@ public final class CityResultObserver<T> implements Observer {
     public void onChanged(Object value) {
         Result result = (Result) value;
         if (result instanceof Result.Success) {
-            fragment.getCityAdapter().setItems((List) result.value);
+            fragment.getCityAdapter().submitList((List) result.value);
         }
     }
 }

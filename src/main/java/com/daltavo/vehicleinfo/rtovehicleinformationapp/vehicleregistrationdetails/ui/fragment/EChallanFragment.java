@@ -13,25 +13,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.ActionInputBinding;
 import app.ui.listeners.EChallanSearchClickListener;
 
-import b.b.c.g_2;
-import b.l.b.m;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
-import c.c.a.a.n.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.R;
 
-public final class EChallanFragment extends m {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EChallanFragment extends Fragment {
     public static final int INITIAL_STATE = 0;
     public ActionInputBinding binding;
-    public g_2 dialog;
+    public AlertDialog di;
 
     public EChallanFragment() {
         super(R.layout.fragment_echallan);
     }
 
     @Override
-    public void g0(View view, Bundle bundle) {
-        f.l.b.g_2.e(view, "view");
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // missingId is set before each lookup, so the exception at the end names the first view
         // that was not found.
         int missingId = R.id.btn_search;
@@ -46,17 +48,17 @@ public final class EChallanFragment extends m {
                     // The root view must be a ConstraintLayout; any other root throws
                     // ClassCastException, not the missing-view error.
                     this.binding = new ActionInputBinding((ConstraintLayout) view, appCompatButton, editText, textView);
-                    b_2 materialAlertDialogBuilder = new b_2(n0());
+                    MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(requireContext());
                     // Color 0 has zero alpha, so the dialog background is fully transparent.
-                    materialAlertDialogBuilder.c_4 = new ColorDrawable(0);
-                    materialAlertDialogBuilder.b(R.layout.seaching_dialog);
-                    materialAlertDialogBuilder.a_3.f = false;
-                    g_2 alertDialog = materialAlertDialogBuilder.a();
-                    f.l.b.g_2.d(alertDialog, "MaterialAlertDialogBuilder(requireContext()).apply {\n        background = ColorDrawable(Color.TRANSPARENT)\n        setView(R.layout.seaching_dialog)\n        setCancelable(false)\n    }.create()");
-                    f.l.b.g_2.e(alertDialog, "<set-?>");
+                    materialAlertDialogBuilder.setBackground(new ColorDrawable(0));
+                    materialAlertDialogBuilder.setView(R.layout.seaching_dialog);
+                    materialAlertDialogBuilder.setCancelable(false);
+                    AlertDialog alertDialog = materialAlertDialogBuilder.create();
+                    Intrinsics.checkNotNullExpressionValue(alertDialog, "MaterialAlertDialogBuilder(requireContext()).apply {\n        background = ColorDrawable(Color.TRANSPARENT)\n        setView(R.layout.seaching_dialog)\n        setCancelable(false)\n    }.create()");
+                    Intrinsics.checkNotNullParameter(alertDialog, "<set-?>");
                     // A new dialog replaces any earlier one each time this runs; the earlier one
                     // is not dismissed here.
-                    this.dialog = alertDialog;
+                    this.di = alertDialog;
                     ActionInputBinding actionInputBinding = this.binding;
                     if (actionInputBinding != null) {
                         Button searchButton = actionInputBinding.button;

@@ -8,10 +8,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.binding.HomeScreenBinding;
 import app.ui.listeners.HiltMainFragment;
@@ -24,18 +29,21 @@ import app.ui.listeners.MainSearchVehicleNavListener;
 import app.ui.listeners.MainVehicleSearchClickListener;
 import app.rto.vehicle.info.core.ui.viewmodel.MainViewModelLoader;
 
-import b.n.p;
-
-import c.c.a.a.a;
-
 import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.R;
 import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.viewmodel.MainViewModel;
 
-import f.h_2;
-import f.l.a.l;
-import f.l.b.g_2;
-
 import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Home screen. It binds the layout, looks up a city from the arguments or starts
@@ -50,23 +58,23 @@ public final class MainFragment extends HiltMainFragment {
      * ViewModelStoreLambda. The view model is therefore kept per fragment, not shared with the
      * activity.
      */
-    public final f.c_2 viewModelDelegate = b.h.b.e_2.t(this, f.l.b.l.a(MainViewModel.class), new ViewModelStoreLambda(new OwnerLambda(this)), null);
+    public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreLambda(new OwnerLambda(this)), null);
 
     public MainFragment() {
         super(R.layout.fragment_main);
     }
 
     @Override
-    public void T() {
-        this.H = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Once this is null, every later read of binding finds nothing. That includes the back
         // callback, which then takes its rewind branch and does nothing.
         this.binding = null;
     }
 
     @Override
-    public void g0(View view, Bundle bundle) {
-        g_2.e(view, "view");
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // missingId is set before each lookup, so the exception at the end names the first view
         // that was not found.
         int missingId = R.id.btn_search;
@@ -131,7 +139,7 @@ public final class MainFragment extends HiltMainFragment {
                                                                             // usable cityId start the loader inside this block.
                                                                             // No arguments at all leave result null for the
                                                                             // fallback below.
-                                                                            Bundle arguments = this.k_2;
+                                                                            Bundle arguments = getArguments();
                                                                             Object result;
                                                                             if (arguments == null) {
                                                                                 result = null;
@@ -148,10 +156,10 @@ public final class MainFragment extends HiltMainFragment {
                                                                                 if (result == null) {
                                                                                     MainViewModel viewModel = getViewModel();
                                                                                     Objects.requireNonNull(viewModel);
-                                                                                    a.F(b.h.b.e_2.H(viewModel), null, null, new MainViewModelLoader(viewModel, null), 3, null);
+                                                                                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainViewModelLoader(viewModel, null));
                                                                                     // Any non-null value works here. It only stops the
                                                                                     // fallback below from starting a second loader.
-                                                                                    result = h_2.a;
+                                                                                    result = Unit.INSTANCE;
                                                                                 }
                                                                             }
                                                                             // Null reaches this point only when there were no
@@ -160,7 +168,7 @@ public final class MainFragment extends HiltMainFragment {
                                                                             if (result == null) {
                                                                                 MainViewModel viewModel2 = getViewModel();
                                                                                 Objects.requireNonNull(viewModel2);
-                                                                                a.F(b.h.b.e_2.H(viewModel2), null, null, new MainViewModelLoader(viewModel2, null), 3, null);
+                                                                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainViewModelLoader(viewModel2, null));
                                                                             }
                                                                             // Each listener re-reads this.binding, so a cleared
                                                                             // binding skips the wiring. Mapping: row4 goes to
@@ -211,16 +219,16 @@ public final class MainFragment extends HiltMainFragment {
                                                                             }
                                                                             // State is observed against the same owner that the
                                                                             // back callback below is registered with.
-                                                                            getViewModel().state.d(F(), new MainFragmentObserver(this));
-                                                                            OnBackPressedDispatcher onBackPressedDispatcher = m0().k_2;
-                                                                            g_2.d(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
-                                                                            p lifecycleOwner = F();
+                                                                            getViewModel().state.observe(getViewLifecycleOwner(), new MainFragmentObserver(this));
+                                                                            OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+                                                                            Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
+                                                                            LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                                                                             // Leaves the screen only when the motion layout is at its start; otherwise rewinds it.
-                                                                            final class OnBackPressedLambda extends f.l.b.h_2 implements l {
+                                                                            final class OnBackPressedLambda extends Lambda implements Function1 {
                                                                                 @Override
-                                                                                public Object h(Object receiver) {
-                                                                                    b.a.b_2 backCallback = (b.a.b_2) receiver;
-                                                                                    g_2.e(backCallback, "$this$addCallback");
+                                                                                public Object invoke(Object receiver) {
+                                                                                    OnBackPressedCallback backCallback = (OnBackPressedCallback) receiver;
+                                                                                    Intrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
                                                                                     HomeScreenBinding currentBinding = MainFragment.this.binding;
                                                                                     Float progress = null;
                                                                                     if (currentBinding != null) {
@@ -234,10 +242,10 @@ public final class MainFragment extends HiltMainFragment {
                                                                                     // instead of leaving. A null progress also goes to
                                                                                     // the rewind branch.
                                                                                     if (progress != null && progress.floatValue() == 0.0f) {
-                                                                                        backCallback.b();
+                                                                                        backCallback.remove();
                                                                                         // The activity handles this press, so the screen is
                                                                                         // left only from the start position.
-                                                                                        MainFragment.this.m0().onBackPressed();
+                                                                                        MainFragment.this.requireActivity().onBackPressed();
                                                                                     } else {
                                                                                         HomeScreenBinding currentBinding2 = MainFragment.this.binding;
                                                                                         if (currentBinding2 != null) {
@@ -245,11 +253,11 @@ public final class MainFragment extends HiltMainFragment {
                                                                                             if (layout != null) {
                                                                                                 // This asks for progress 0, which the check above
                                                                                                 // needs before a later press can leave the screen.
-                                                                                                layout.u(0.0f);
+                                                                                                layout.transitionToStart();
                                                                                             }
                                                                                         }
                                                                                     }
-                                                                                    return h_2.a;
+                                                                                    return Unit.INSTANCE;
                                                                                 }
 
                                                                                 public OnBackPressedLambda() {
@@ -257,20 +265,11 @@ public final class MainFragment extends HiltMainFragment {
                                                                                 }
                                                                             }
                                                                             OnBackPressedLambda onBackPressed = new OnBackPressedLambda();
-                                                                            g_2.f(onBackPressedDispatcher, "$this$addCallback");
-                                                                            g_2.f(onBackPressed, "onBackPressed");
-                                                                            b.a.b_2 callback = new b.a.c_2(onBackPressed, true, true);
-                                                                            // With an owner, registration goes through a() with
-                                                                            // that owner. Without one, the callback is added
-                                                                            // directly to the dispatcher's list and linked to a
-                                                                            // cancellable created from it.
-                                                                            if (lifecycleOwner != null) {
-                                                                                onBackPressedDispatcher.a(lifecycleOwner, callback);
-                                                                            } else {
-                                                                                onBackPressedDispatcher.b_4.add(callback);
-                                                                                OnBackPressedDispatcher.a cancellable = onBackPressedDispatcher.new a(callback);
-                                                                                callback.b.add(cancellable);
-                                                                            }
+                                                                            Intrinsics.checkNotNullParameter(onBackPressedDispatcher, "$this$addCallback");
+                                                                            Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+                                                                            // The callback is enabled and registered with the view's
+                                                                            // lifecycle owner, so it goes away with the view.
+                                                                            OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, lifecycleOwner, true, onBackPressed);
                                                                             return;
                                                                         }
                                                                     }

@@ -1,22 +1,22 @@
 package com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.fragment;
 
-import b.l.b.m;
+import androidx.fragment.app.Fragment;
 
-import f.l.a.a;
-import f.l.b.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment it was built with, returning the same instance on every call.
  */
-public final class OwnerLambda extends h_2 implements a {
-    public final m owner;
+public final class OwnerLambda extends Lambda implements Function0 {
+    public final Fragment owner;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return this.owner;
     }
 
-    public OwnerLambda(m mVar) {
+    public OwnerLambda(Fragment mVar) {
         super(0);
         this.owner = mVar;
     }

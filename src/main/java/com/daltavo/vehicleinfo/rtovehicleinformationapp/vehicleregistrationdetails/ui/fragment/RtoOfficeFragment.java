@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.R;
 import app.ui.adapter.RtoOfficeAdapter;
 import app.ui.binding.ListBinding;
+import app.ui.listeners.HiltRtoOfficeFragment;
+import app.ui.listeners.RtoOfficeObserver;
 import app.result.Result;
 import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.viewmodel.FetchOfficesCoroutine;
 import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.viewmodel.MainViewModel;
@@ -26,8 +30,12 @@ import java.util.Objects;
 import javax.inject.Inject;
 
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows the list of offices in a RecyclerView backed by the injected adapter. The list is fetched
@@ -41,11 +49,11 @@ public final class RtoOfficeFragment extends HiltRtoOfficeFragment {
      * ViewModelStore, which is only available once the fragment is attached.
      */
     public final Lazy viewModel
-            = b.h.b.e_2.t(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
+            = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
             new RtoViewModelStoreSupplier(new RtoOwnerSupplier(this)), null);
 
     public ListBinding binding;
-    public AlertDialog loadingDialog;
+    public AlertDialog di;
 
     @Inject
     public RtoOfficeAdapter officeAdapter;
@@ -72,7 +80,7 @@ public final class RtoOfficeFragment extends HiltRtoOfficeFragment {
         dialogBuilder.setBackground(new ColorDrawable(Color.TRANSPARENT));
         dialogBuilder.setView(R.layout.seaching_dialog);
         dialogBuilder.setCancelable(false);
-        loadingDialog = dialogBuilder.create();
+        di = dialogBuilder.create();
         if (binding != null && recyclerView != null) {
             // Hilt injects this field before onViewCreated. A null here means injection did not
             // run, and the exception names the field.
@@ -89,9 +97,9 @@ public final class RtoOfficeFragment extends HiltRtoOfficeFragment {
         // Each new view gets a new LiveData, which is given a Result.Loading before the fetch
         // coroutine is launched with it.
         MutableLiveData liveData = new MutableLiveData();
-        liveData.i(new Result.Loading());
-        c.c.a.a.a.F(b.h.b.e_2.H(mainViewModel), null, null,
-                new FetchOfficesCoroutine(mainViewModel, liveData, null), 3, null);
+        liveData.setValue(new Result.Loading());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new FetchOfficesCoroutine(mainViewModel, liveData, null));
         // With the view lifecycle owner, delivery stops once the view is destroyed, so results are
         // not applied to a discarded binding.
         liveData.observe(getViewLifecycleOwner(), new RtoOfficeObserver(this));

@@ -8,14 +8,18 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.R;
 import app.ui.adapter.CityAdapter;
 import app.ui.binding.SearchListBinding;
+import app.ui.listeners.HiltSearchCityFragment;
 import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.viewmodel.MainViewModel;
 import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.viewmodel.SearchCitiesCoroutine;
 
@@ -27,10 +31,15 @@ import javax.inject.Inject;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.CharsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * City search that updates as the user types. Tapping a result navigates to the main screen with
@@ -43,7 +52,7 @@ public final class SearchCityFragment extends HiltSearchCityFragment {
      * first getValue().
      */
     public final Lazy viewModel
-            = b.h.b.e_2.t(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
+            = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
             new CityViewModelStoreSupplier(new CityOwnerSupplier(this)), null);
 
     public SearchListBinding binding;
@@ -93,7 +102,7 @@ public final class SearchCityFragment extends HiltSearchCityFragment {
         getCityAdapter().onItemClick = new Function1<String, Unit>() {
             @Override
             public Unit invoke(String cityId) {
-                NavController navController = b.h.b.e_2.w(SearchCityFragment.this);
+                NavController navController = NavHostFragment.findNavController(SearchCityFragment.this);
                 // An initial capacity of 0 is enough, because the bundle grows on putString.
                 Bundle bundle = new Bundle(0);
                 bundle.putString("cityId", cityId);
@@ -123,7 +132,7 @@ public final class SearchCityFragment extends HiltSearchCityFragment {
                         boolean blank = true;
                         if (s != null) {
                             for (int index = 0; index < s.length(); index++) {
-                                if (!c.c.a.a.a.E(s.charAt(index))) {
+                                if (!CharsKt.isWhitespace(s.charAt(index))) {
                                     blank = false;
                                     break;
                                 }
@@ -135,14 +144,14 @@ public final class SearchCityFragment extends HiltSearchCityFragment {
                             MainViewModel mainViewModel = (MainViewModel) SearchCityFragment.this.viewModel.getValue();
                             Objects.requireNonNull(mainViewModel);
                             MutableLiveData liveData = new MutableLiveData();
-                            c.c.a.a.a.F(b.h.b.e_2.H(mainViewModel), null, null,
-                                    new SearchCitiesCoroutine(mainViewModel, query, liveData, null), 3, null);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new SearchCitiesCoroutine(mainViewModel, query, liveData, null));
                             // One observer is added per search. All of them stay attached until
                             // the view lifecycle ends.
                             liveData.observe(SearchCityFragment.this.getViewLifecycleOwner(),
                                     new CityResultObserver<>(SearchCityFragment.this));
                         } else {
-                            SearchCityFragment.this.getCityAdapter().setItems(EmptyList.INSTANCE);
+                            SearchCityFragment.this.getCityAdapter().submitList(EmptyList.INSTANCE);
                         }
                     }
                 });

@@ -15,20 +15,30 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.R;
 import app.ui.binding.SubmitInputBinding;
+import app.ui.listeners.HiltSearchVehicleFragment;
+import app.ui.listeners.SearchClickListener;
+import app.ui.listeners.SearchVehicleObserver;
 import app.result.Result;
 import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.viewmodel.MainViewModel;
 import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.viewmodel.SearchVehicleCoroutine;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import helper.FragmentHelper;
+
 import java.util.Objects;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Searches by vehicle number. A number passed in arguments under "number" is filled in and
@@ -150,7 +160,7 @@ public final class SearchVehicleFragment extends HiltSearchVehicleFragment {
      */
     public final void searchVehicle(String vehicleNumber) {
         Context requireContext = requireContext();
-        if (c.c.a.a.a.D(requireContext, vehicleNumber)) {
+        if (FragmentHelper.isValidVehicleNumber(requireContext, vehicleNumber)) {
             // Set in onViewCreated. A call before that throws, naming the field.
             MainViewModel viewModel = mainViewModel;
             if (viewModel == null) {
@@ -160,9 +170,9 @@ public final class SearchVehicleFragment extends HiltSearchVehicleFragment {
             // Each call gets its own LiveData, which is given a Result.Loading before the
             // coroutine is launched with it.
             MutableLiveData live = new MutableLiveData();
-            live.i(new Result.Loading());
-            c.c.a.a.a.F(b.h.b.e_2.H(viewModel), null, null,
-                    new SearchVehicleCoroutine(viewModel, vehicleNumber, live, null), 3, null);
+            live.setValue(new Result.Loading());
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SearchVehicleCoroutine(viewModel, vehicleNumber, live, null));
 
             live.observe(getViewLifecycleOwner(), new SearchVehicleObserver(this));
         } else {

@@ -5,7 +5,10 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.InformationAdapter;
@@ -13,18 +16,14 @@ import app.ui.binding.ResultsBinding;
 import app.ui.listeners.HiltVehicleInformationFragment;
 import app.ui.listeners.VehicleInformationFragmentArgs;
 
-import b.l.b.p;
-import b.n.e0;
-import b.q.c.v;
-
 import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.model.Details;
 import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.model.VehicleInfo;
 import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.viewmodel.MainViewModel;
 
-import f.l.b.g_2;
-
 import java.io.Serializable;
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the vehicle details from the "information" argument as a list, one labelled row per
@@ -39,26 +38,26 @@ public final class VehicleInformationFragment extends HiltVehicleInformationFrag
     }
 
     @Override
-    public void g0(View view, Bundle bundle) {
-        g_2.e(view, "view");
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
         int id = com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.R.id.rv;
         RecyclerView recyclerView = (RecyclerView) view.findViewById(id);
         if (recyclerView != null) {
             // The binding is made only after the rv lookup succeeds. The root view is cast to
             // ConstraintLayout, so any other root type throws ClassCastException.
             this.binding = new ResultsBinding((ConstraintLayout) view, recyclerView);
-            p activity = m0();
-            g_2.d(activity, "requireActivity()");
-            MainViewModel mainViewModel = (MainViewModel) new e0(activity).a(MainViewModel.class);
+            FragmentActivity activity = requireActivity();
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+            MainViewModel mainViewModel = (MainViewModel) new ViewModelProvider(activity).get(MainViewModel.class);
             // Reads the required "information" argument from the fragment arguments.
-            Bundle arguments = this.k_2;
+            Bundle arguments = getArguments();
             Details details;
             // With no arguments at all, details stays null and no rows are shown. Only a bundle
             // that lacks the key, or holds null under it, throws.
             if (arguments == null) {
                 details = null;
             } else {
-                g_2.e(arguments, "bundle");
+                Intrinsics.checkNotNullParameter(arguments, "bundle");
                 // The bundle needs this class loader to read the Details value back.
                 arguments.setClassLoader(VehicleInformationFragmentArgs.class.getClassLoader());
                 if (!arguments.containsKey("information")) {
@@ -67,7 +66,7 @@ public final class VehicleInformationFragment extends HiltVehicleInformationFrag
                 // This checks the Details class itself, so for a given build it either always
                 // passes or always fails.
                 if (!Parcelable.class.isAssignableFrom(Details.class) && !Serializable.class.isAssignableFrom(Details.class)) {
-                    throw new UnsupportedOperationException(g_2.i(Details.class.getName(),
+                    throw new UnsupportedOperationException(Intrinsics.stringPlus(Details.class.getName(),
                             " must implement Parcelable or Serializable or must be an Enum."));
                 }
                 Details information = (Details) arguments.get("information");
@@ -81,16 +80,16 @@ public final class VehicleInformationFragment extends HiltVehicleInformationFrag
                 RecyclerView recyclerView2 = resultsBinding.recyclerView;
                 if (recyclerView2 != null) {
                     InformationAdapter informationAdapter = this.adapter;
-                    // The adapter field must be assigned before g0 runs; otherwise this path ends
+                    // The adapter field must be assigned before onViewCreated runs; otherwise this path ends
                     // in an exception.
                     if (informationAdapter == null) {
-                        g_2.k("vehicleAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("vehicleAdapter");
                         throw null;
                     }
                     recyclerView2.setAdapter(informationAdapter);
                     // The 1 means vertical orientation, and false means the layout is not
                     // reversed.
-                    recyclerView2.setLayoutManager(new LinearLayoutManager(n0(), 1, false));
+                    recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
                 }
             }
             if (details != null) {
@@ -179,14 +178,14 @@ public final class VehicleInformationFragment extends HiltVehicleInformationFrag
                 if (manufactureMonthYear != null) {
                     arrayList.add(new InfoItem("Manufacturing Year : ", manufactureMonthYear));
                 }
-                v listAdapter = this.adapter;
+                ListAdapter listAdapter = this.adapter;
                 if (listAdapter == null) {
-                    g_2.k("vehicleAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("vehicleAdapter");
                     throw null;
                 }
                 // The whole list is handed over in one call after all rows are built. A Details
                 // with every field null passes an empty list.
-                listAdapter.e(arrayList);
+                listAdapter.submitList(arrayList);
             }
             return;
         }
@@ -203,8 +202,8 @@ public final class VehicleInformationFragment extends HiltVehicleInformationFrag
         public final String value;
 
         public InfoItem(String obj, String name) {
-            g_2.e(obj, "obj");
-            g_2.e(name, "name");
+            Intrinsics.checkNotNullParameter(obj, "obj");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.label = obj;
             this.value = name;
         }
@@ -218,7 +217,7 @@ public final class VehicleInformationFragment extends HiltVehicleInformationFrag
                 return false;
             }
             InfoItem infoItem = (InfoItem) obj;
-            return g_2.a(this.label, infoItem.label) && g_2.a(this.value, infoItem.value);
+            return Intrinsics.areEqual(this.label, infoItem.label) && Intrinsics.areEqual(this.value, infoItem.value);
         }
 
         @Override

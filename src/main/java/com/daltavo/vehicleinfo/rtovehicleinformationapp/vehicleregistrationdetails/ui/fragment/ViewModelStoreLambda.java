@@ -1,27 +1,27 @@
 package com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.fragment;
 
-import b.n.f0;
-import b.n.g0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import f.l.a.a;
-import f.l.b.g_2;
-import f.l.b.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Calls the owner producer on every call. The result must be a b.n.g0, or the cast throws
+ * Calls the owner producer on every call. The result must be a ViewModelStoreOwner, or the cast throws
  * ClassCastException.
  */
-public final class ViewModelStoreLambda extends h_2 implements a {
-    public final a owner;
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
+    public final Function0 owner;
 
     @Override
-    public Object a() {
-        f0 store = ((g0) this.owner.a()).h();
-        g_2.b(store, "ownerProducer().viewModelStore");
+    public Object invoke() {
+        ViewModelStore store = ((ViewModelStoreOwner) this.owner.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
         return store;
     }
 
-    public ViewModelStoreLambda(a aVar) {
+    public ViewModelStoreLambda(Function0 aVar) {
         super(0);
         this.owner = aVar;
     }

@@ -1,0 +1,51 @@
+package d.a.a.c.c;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Keeps the retained component of one activity in a view model, so that it outlives a
+ * configuration change.
+ */
+public final class c_2 implements d.a.b.b_2<d.a.a.b.a> {
+    public volatile d.a.a.b.a e;
+    public final Object f = new Object();
+    public final ComponentActivity g;
+
+    public interface a {
+        d.a.a.c.a.b_2 b();
+    }
+
+    public interface c_3 {
+        d.a.a.a b();
+    }
+
+    public static final class b_2 extends ViewModel {
+        public final d.a.a.b.a a;
+
+        public b_2(d.a.a.b.a component) {
+            this.a = component;
+        }
+    }
+
+    public static final class d_2 implements d.a.a.a {
+    }
+
+    public c_2(ComponentActivity activity) {
+        this.g = activity;
+    }
+
+    // Creates the component once, using double-checked locking.
+    @Override
+    public d.a.a.b.a d() {
+        if (this.e == null) {
+            synchronized (this.f) {
+                if (this.e == null) {
+                    this.e = new ViewModelProvider(this.g, new d.a.a.c.c.b_2(this, this.g)).get(b_2.class).a;
+                }
+            }
+        }
+        return this.e;
+    }
+}
