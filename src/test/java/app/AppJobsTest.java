@@ -1,0 +1,312 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.network.model.RtoOfficesItem;
+import app.ui.adapter.RtoOfficeAdapter;
+
+import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.R;
+import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.MainActivity;
+import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.SplashActivity;
+import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.fragment.EChallanFragment;
+import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.fragment.LicenceStatusFragment;
+import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.fragment.SearchVehicleFragment;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.StubApiServer;
+
+/**
+ * One test a job: the app as it joins itself (its component, view model and Retrofit APIs) against
+ * the stub server, driven through its views.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppJobsTest {
+    private StubApiServer server;
+    private MainActivity activity;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubApiServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private void launch() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private Fragment screen() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private int destination() {
+        return activity.navController.getCurrentDestination().getId();
+    }
+
+    private String text(int id) {
+        return String.valueOf(((TextView) screen().requireView().findViewById(id)).getText());
+    }
+
+    private void click(int id) {
+        screen().requireView().findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void type(int id, String value) {
+        ((EditText) screen().requireView().findViewById(id)).setText(value);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private RecyclerView list() {
+        return screen().requireView().findViewById(R.id.rv);
+    }
+
+    /** The texts of one view in every row of the list. */
+    private List<String> column(int id) {
+        RecyclerView list = list();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(String.valueOf(((TextView) list.getChildAt(i).findViewById(id)).getText()));
+        }
+        return texts;
+    }
+
+    private void waitForPrices() throws InterruptedException {
+        waitFor(() -> screen().getView() != null && !text(R.id.tv_fuel_city).startsWith("Loading") && !text(R.id.tv_fuel_city).isEmpty());
+    }
+
+    @Test
+    public void splashOpensMainActivityAndFinishes() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(SplashActivity.DELAY_MILLIS, TimeUnit.MILLISECONDS);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void homeShowsPricesOfCallersCityOrNotAvailable() throws Exception {
+        launch();
+        waitForPrices();
+        assertEquals("Pune, Maharashtra", text(R.id.tv_fuel_city));
+        assertEquals("91.01 \u20b9", text(R.id.tv_diesel));
+        assertEquals("104.48 \u20b9", text(R.id.tv_petrol_rate));
+
+        click(R.id.iv_search_city);
+        type(R.id.etSearchCity, "Panaji");
+        waitFor(() -> list().getChildCount() == 1);
+        list().getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.mainFragment, destination());
+        waitForPrices();
+        assertEquals("Not available", text(R.id.tv_fuel_city));
+        assertEquals("Not available", text(R.id.tv_diesel));
+        assertEquals("Not available", text(R.id.tv_petrol_rate));
+    }
+
+    @Test
+    public void citySearchListsMatchesEmptiesOnBlankAndPicksACity() throws Exception {
+        launch();
+        click(R.id.iv_search_city);
+        assertEquals(R.id.searchCityFragment, destination());
+        type(R.id.etSearchCity, "be");
+        waitFor(() -> list().getChildCount() == 2);
+        assertEquals(Arrays.asList("Bengaluru, Karnataka", "Belagavi, Karnataka"), column(R.id.tvCityName));
+
+        type(R.id.etSearchCity, "  ");
+        waitFor(() -> list().getAdapter().getItemCount() == 0);
+
+        type(R.id.etSearchCity, "Bengal");
+        waitFor(() -> list().getChildCount() == 1);
+        list().getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.mainFragment, destination());
+        waitForPrices();
+        assertEquals("Bengaluru, Karnataka", text(R.id.tv_fuel_city));
+        assertEquals("88.99 \u20b9", text(R.id.tv_diesel));
+        assertEquals("102.92 \u20b9", text(R.id.tv_petrol_rate));
+    }
+
+    @Test
+    public void homeVehicleFieldRejectsInvalidNumberAndSearchesValidOne() throws Exception {
+        launch();
+        type(R.id.et_vehicle_no, "MH 12");
+        click(R.id.btn_search);
+        assertEquals("Please Enter Valid Vehicle Number.", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.mainFragment, destination());
+
+        type(R.id.et_vehicle_no, "mh 12 ab 1234");
+        click(R.id.btn_search);
+        waitFor(() -> destination() == R.id.vehicleInformationFragment);
+        assertEquals("Vehicle Details", String.valueOf(activity.getSupportActionBar().getTitle()));
+    }
+
+    @Test
+    public void searchScreenButtonClosesDialogAndStaysOnUnknownNumber() throws Exception {
+        launch();
+        click(R.id.ly_vehicle_information);
+        assertEquals(R.id.searchVehicleFragment, destination());
+        SearchVehicleFragment search = (SearchVehicleFragment) screen();
+        type(R.id.et_vehicle_no, "dl 01 ab 0001");
+        search.requireView().findViewById(R.id.btn_search).performClick();
+        assertTrue(search.getLoadingDialog().isShowing());
+        waitFor(() -> !search.getLoadingDialog().isShowing());
+        assertEquals(R.id.searchVehicleFragment, destination());
+    }
+
+    @Test
+    public void vehicleDetailsShowOneLabelledRowPerKnownField() throws Exception {
+        launch();
+        type(R.id.et_vehicle_no, "KA01C5678");
+        click(R.id.btn_search);
+        waitFor(() -> destination() == R.id.vehicleInformationFragment && screen().getView() != null && list().getChildCount() == 6);
+        assertEquals(Arrays.asList("Owner Name : ", "Registration No : ", "Registration Date : ", "Vehicle Class : ",
+                "Fuel Type : ", "Model : "), column(R.id.tvDes));
+        assertEquals(Arrays.asList("S. Rao", "KA01C5678", "05-Jan-2021", "Goods Carrier", "Diesel", "Pickup 1.5"),
+                column(R.id.tvDetail));
+    }
+
+    @Test
+    public void rtoOfficesListTheOfficesOrToastTheError() throws Exception {
+        launch();
+        click(R.id.ly_rto_office);
+        assertEquals(R.id.rtoOfficeFragment, destination());
+        RtoOfficeAdapter offices = (RtoOfficeAdapter) list().getAdapter();
+        waitFor(() -> offices.getItemCount() == 3);
+        List<String> codes = new ArrayList<>();
+        for (Object office : offices.getCurrentList()) {
+            codes.add(((RtoOfficesItem) office).code);
+        }
+        assertEquals(Arrays.asList("MH-12", "MH-01", "KA-01"), codes);
+        assertEquals("Sangam Bridge, Pune 411001", column(R.id.tvAddress).get(0));
+
+        server.stop();
+        activity.onSupportNavigateUp();
+        ShadowLooper.idleMainLooper();
+        click(R.id.ly_rto_office);
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Error : "));
+        server = StubApiServer.start();
+    }
+
+    @Test
+    public void eChallanShowsDialogThenAsksToRetryOrRejectsNumber() {
+        launch();
+        click(R.id.ly_e_challan);
+        EChallanFragment challan = (EChallanFragment) screen();
+        type(R.id.et_vehicle_no, "12345");
+        click(R.id.btn_search);
+        assertEquals("Please Enter Valid Vehicle Number.", ShadowToast.getTextOfLatestToast());
+        assertFalse(challan.di.isShowing());
+
+        type(R.id.et_vehicle_no, "mh12ab1234");
+        click(R.id.btn_search);
+        assertTrue(challan.di.isShowing());
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertFalse(challan.di.isShowing());
+        assertEquals("Try After Sometime.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void licenceStatusNeedsTextThenShowsDialogAndAsksToRetry() {
+        launch();
+        click(R.id.ly_licence_status);
+        LicenceStatusFragment licence = (LicenceStatusFragment) screen();
+        click(R.id.btn_search);
+        assertEquals("Please Enter Valid Licence Number.", ShadowToast.getTextOfLatestToast());
+        assertFalse(licence.di.isShowing());
+
+        type(R.id.et_vehicle_no, "MH1220190012345");
+        click(R.id.btn_search);
+        assertTrue(licence.di.isShowing());
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertFalse(licence.di.isShowing());
+        assertEquals("Try After Sometime.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void backOnHomeRewindsTheMotionFirstThenLeaves() throws Exception {
+        launch();
+        MotionLayout motion = (MotionLayout) screen().requireView();
+        // MotionLayout moves when it draws, on the real clock: draw frames as the screen would.
+        Canvas screen = new Canvas(Bitmap.createBitmap(motion.getWidth(), motion.getHeight(), Bitmap.Config.ARGB_8888));
+        motion.setProgress(0.5f);
+        motion.draw(screen);
+        assertEquals(0.5f, motion.getProgress(), 0f);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> {
+            motion.draw(screen);
+            return motion.getProgress() == 0f;
+        });
+        assertFalse(activity.isFinishing());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void toolbarTitleFollowsTheScreenAndUpReturns() {
+        launch();
+        assertEquals("Vehicle Info", String.valueOf(activity.getSupportActionBar().getTitle()));
+        click(R.id.ly_e_challan);
+        assertEquals("E-Challan", String.valueOf(activity.getSupportActionBar().getTitle()));
+        MaterialToolbar toolbar = activity.findViewById(R.id.toolbar);
+        View up = null;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                up = toolbar.getChildAt(i);
+            }
+        }
+        up.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.mainFragment, destination());
+        assertEquals("Vehicle Info", String.valueOf(activity.getSupportActionBar().getTitle()));
+        assertSame(toolbar, activity.binding.toolbar);
+    }
+}
