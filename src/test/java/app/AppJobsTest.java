@@ -52,61 +52,7 @@ import stubs.StubApiServer;
  * the stub server, driven through its views.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppJobsTest {
-    private StubApiServer server;
-    private MainActivity activity;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubApiServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private void launch() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private Fragment screen() {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private int destination() {
-        return activity.navController.getCurrentDestination().getId();
-    }
-
-    private String text(int id) {
-        return String.valueOf(((TextView) screen().requireView().findViewById(id)).getText());
-    }
-
-    private void click(int id) {
-        screen().requireView().findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private void type(int id, String value) {
-        ((EditText) screen().requireView().findViewById(id)).setText(value);
-        ShadowLooper.idleMainLooper();
-    }
-
-    private RecyclerView list() {
-        return screen().requireView().findViewById(R.id.rv);
-    }
-
+public class AppJobsTest extends AppTestCase {
     /** The texts of one view in every row of the list. */
     private List<String> column(int id) {
         RecyclerView list = list();
