@@ -25,7 +25,7 @@ public final class FragmentHelper {
      * its component first.
      */
     public static <T> T getEntryPoint(Object component, Class<T> entryPoint) {
-        if (component instanceof d.a.b.b_2 && !(component instanceof d.a.b.a)) {
+        if (component instanceof d.a.b.b_2) {
             return getEntryPoint(((d.a.b.b_2<?>) component).d(), entryPoint);
         }
         return entryPoint.cast(component);

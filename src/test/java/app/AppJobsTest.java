@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -63,8 +64,21 @@ public class AppJobsTest extends AppTestCase {
         return texts;
     }
 
-    private void waitForPrices() throws InterruptedException {
+    /** Waits for the home screen's prices to arrive, then checks what it shows. */
+    private void assertPrices(String city, String diesel, String petrol) throws InterruptedException {
+        assertEquals(R.id.mainFragment, destination());
         waitFor(() -> screen().getView() != null && !text(R.id.tv_fuel_city).startsWith("Loading") && !text(R.id.tv_fuel_city).isEmpty());
+        assertEquals(city, text(R.id.tv_fuel_city));
+        assertEquals(diesel, text(R.id.tv_diesel));
+        assertEquals(petrol, text(R.id.tv_petrol_rate));
+    }
+
+    /** On the city search, types the query and taps its one match. */
+    private void pickCity(String query) throws InterruptedException {
+        type(R.id.etSearchCity, query);
+        waitFor(() -> list().getChildCount() == 1);
+        list().getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -79,21 +93,10 @@ public class AppJobsTest extends AppTestCase {
     @Test
     public void homeShowsPricesOfCallersCityOrNotAvailable() throws Exception {
         launch();
-        waitForPrices();
-        assertEquals("Pune, Maharashtra", text(R.id.tv_fuel_city));
-        assertEquals("91.01 \u20b9", text(R.id.tv_diesel));
-        assertEquals("104.48 \u20b9", text(R.id.tv_petrol_rate));
-
+        assertPrices("Pune, Maharashtra", "91.01 \u20b9", "104.48 \u20b9");
         click(R.id.iv_search_city);
-        type(R.id.etSearchCity, "Panaji");
-        waitFor(() -> list().getChildCount() == 1);
-        list().getChildAt(0).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(R.id.mainFragment, destination());
-        waitForPrices();
-        assertEquals("Not available", text(R.id.tv_fuel_city));
-        assertEquals("Not available", text(R.id.tv_diesel));
-        assertEquals("Not available", text(R.id.tv_petrol_rate));
+        pickCity("Panaji");
+        assertPrices("Not available", "Not available", "Not available");
     }
 
     @Test
@@ -108,15 +111,8 @@ public class AppJobsTest extends AppTestCase {
         type(R.id.etSearchCity, "  ");
         waitFor(() -> list().getAdapter().getItemCount() == 0);
 
-        type(R.id.etSearchCity, "Bengal");
-        waitFor(() -> list().getChildCount() == 1);
-        list().getChildAt(0).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(R.id.mainFragment, destination());
-        waitForPrices();
-        assertEquals("Bengaluru, Karnataka", text(R.id.tv_fuel_city));
-        assertEquals("88.99 \u20b9", text(R.id.tv_diesel));
-        assertEquals("102.92 \u20b9", text(R.id.tv_petrol_rate));
+        pickCity("Bengal");
+        assertPrices("Bengaluru, Karnataka", "88.99 \u20b9", "102.92 \u20b9");
     }
 
     @Test
@@ -180,39 +176,33 @@ public class AppJobsTest extends AppTestCase {
         server = StubApiServer.start();
     }
 
+    /** The search rejects the first entry with a toast, shows the dialog for the second, then asks to retry. */
+    private void assertDialogSearch(AlertDialog dialog, String rejected, String rejection, String accepted) {
+        type(R.id.et_vehicle_no, rejected);
+        click(R.id.btn_search);
+        assertEquals(rejection, ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog.isShowing());
+
+        type(R.id.et_vehicle_no, accepted);
+        click(R.id.btn_search);
+        assertTrue(dialog.isShowing());
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertFalse(dialog.isShowing());
+        assertEquals("Try After Sometime.", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void eChallanShowsDialogThenAsksToRetryOrRejectsNumber() {
         launch();
         click(R.id.ly_e_challan);
-        EChallanFragment challan = (EChallanFragment) screen();
-        type(R.id.et_vehicle_no, "12345");
-        click(R.id.btn_search);
-        assertEquals("Please Enter Valid Vehicle Number.", ShadowToast.getTextOfLatestToast());
-        assertFalse(challan.di.isShowing());
-
-        type(R.id.et_vehicle_no, "mh12ab1234");
-        click(R.id.btn_search);
-        assertTrue(challan.di.isShowing());
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        assertFalse(challan.di.isShowing());
-        assertEquals("Try After Sometime.", ShadowToast.getTextOfLatestToast());
+        assertDialogSearch(((EChallanFragment) screen()).di, "12345", "Please Enter Valid Vehicle Number.", "mh12ab1234");
     }
 
     @Test
     public void licenceStatusNeedsTextThenShowsDialogAndAsksToRetry() {
         launch();
         click(R.id.ly_licence_status);
-        LicenceStatusFragment licence = (LicenceStatusFragment) screen();
-        click(R.id.btn_search);
-        assertEquals("Please Enter Valid Licence Number.", ShadowToast.getTextOfLatestToast());
-        assertFalse(licence.di.isShowing());
-
-        type(R.id.et_vehicle_no, "MH1220190012345");
-        click(R.id.btn_search);
-        assertTrue(licence.di.isShowing());
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        assertFalse(licence.di.isShowing());
-        assertEquals("Try After Sometime.", ShadowToast.getTextOfLatestToast());
+        assertDialogSearch(((LicenceStatusFragment) screen()).di, "", "Please Enter Valid Licence Number.", "MH1220190012345");
     }
 
     @Test

@@ -20,7 +20,7 @@ import kotlin.coroutines.cancellation.CancellationException
 /**
  * The screens' data, loaded through the three API sources of the repository.
  */
-class MainViewModel(@JvmField val repository: Dependencies) : ViewModel() {
+class MainViewModel(val repository: Dependencies) : ViewModel() {
 
     /** The home screen's fuel prices. */
     @JvmField
