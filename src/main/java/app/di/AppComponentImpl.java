@@ -326,8 +326,8 @@ public final class AppComponentImpl extends ApplicationComponentBase {
                     Retrofit.Builder retrofit = new Retrofit.Builder();
                     OkHttpClient.Builder client = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.MINUTES;
-                    // Connect and read timeouts are set to the same 1-minute value; a call that takes
-                    // longer than that fails.
+                    // Connect and read timeouts are set to the same 1-minute value; a call that
+                    // takes longer than that fails.
                     client.connectTimeout(1L, unit);
                     client.readTimeout(1L, unit);
                     retrofit.client(client.build());

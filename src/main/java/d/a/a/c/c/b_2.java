@@ -19,8 +19,8 @@ public class b_2 implements ViewModelProvider.Factory {
     }
 
     /**
-     * Each call builds a new ActivityRetainedComponentImpl from the application component. modelClass is not
-     * consulted; the result is always a c_2.b_2.
+     * Each call builds a new ActivityRetainedComponentImpl from the application component.
+     * modelClass is not consulted; the result is always a c_2.b_2.
      */
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {

@@ -38,8 +38,8 @@ public class f_2 implements d.a.b.b_2<Object> {
     }
 
     public final Object a() {
-        // getHost() must be non-null and implement d.a.b.b_2 at the first d() call, or creation fails
-        // with these messages.
+        // getHost() must be non-null and implement d.a.b.b_2 at the first d() call, or creation
+        // fails with these messages.
         Objects.requireNonNull(this.g.getHost(), "Hilt Fragments must be attached before creating the component.");
         dagger.hilt.internal.Preconditions.checkState(this.g.getHost() instanceof d.a.b.b_2, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", this.g.getHost().getClass());
         d.a.a.c.a.c_2 componentBuilder = FragmentHelper.getEntryPoint(this.g.getHost(), a.class).c();

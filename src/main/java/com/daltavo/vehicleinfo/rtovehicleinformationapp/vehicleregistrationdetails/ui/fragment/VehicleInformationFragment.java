@@ -80,8 +80,8 @@ public final class VehicleInformationFragment extends HiltVehicleInformationFrag
                 RecyclerView recyclerView2 = resultsBinding.recyclerView;
                 if (recyclerView2 != null) {
                     InformationAdapter informationAdapter = this.adapter;
-                    // The adapter field must be assigned before onViewCreated runs; otherwise this path ends
-                    // in an exception.
+                    // The adapter field must be assigned before onViewCreated runs; otherwise this
+                    // path ends in an exception.
                     if (informationAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("vehicleAdapter");
                         throw null;

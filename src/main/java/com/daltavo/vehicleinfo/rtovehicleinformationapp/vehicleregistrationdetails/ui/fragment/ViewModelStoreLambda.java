@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Calls the owner producer on every call. The result must be a ViewModelStoreOwner, or the cast throws
- * ClassCastException.
+ * Calls the owner producer on every call. The result must be a ViewModelStoreOwner, or the cast
+ * throws ClassCastException.
  */
 public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final Function0 owner;
