@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,11 +31,19 @@ import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetai
 import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.fragment.LicenceStatusFragment;
 import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.fragment.SearchVehicleFragment;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -111,6 +120,44 @@ public class AppJobsTest extends AppTestCase {
         type(R.id.etSearchCity, "  ");
         waitFor(() -> list().getAdapter().getItemCount() == 0);
 
+        // The answer to an older query, arriving after the latest one's, leaves the list as it is.
+        server.stop();
+        CountDownLatch olderReleased = new CountDownLatch(1);
+        AtomicBoolean olderAnswered = new AtomicBoolean();
+        URI base = URI.create(StubApiServer.BASE_URL);
+        HttpServer slow = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort()), 0);
+        slow.setExecutor(Executors.newCachedThreadPool());
+        slow.createContext("/rto/v1.0/cities/", exchange -> {
+            boolean older = exchange.getRequestURI().getPath().endsWith("/be");
+            try {
+                olderReleased.await(older ? 10 : 0, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            byte[] body = ("{\"data\": [{\"id\": " + (older ? "202, \"cityName\": \"Belagavi" : "201, \"cityName\": \"Bengaluru")
+                    + "\", \"stateName\": \"Karnataka\"}]}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+            olderAnswered.set(older);
+        });
+        slow.start();
+        try {
+            type(R.id.etSearchCity, "be");
+            type(R.id.etSearchCity, "Bengal");
+            waitFor(() -> column(R.id.tvCityName).equals(Arrays.asList("Bengaluru, Karnataka")));
+            olderReleased.countDown();
+            waitFor(olderAnswered::get);
+            for (int i = 0; i < 50; i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(Arrays.asList("Bengaluru, Karnataka"), column(R.id.tvCityName));
+        } finally {
+            slow.stop(0);
+            server = StubApiServer.start();
+        }
+
         pickCity("Bengal");
         assertPrices("Bengaluru, Karnataka", "88.99 \u20b9", "102.92 \u20b9");
     }
@@ -176,7 +223,10 @@ public class AppJobsTest extends AppTestCase {
         server = StubApiServer.start();
     }
 
-    /** The search rejects the first entry with a toast, shows the dialog for the second, then asks to retry. */
+    /**
+     * The search rejects the first entry with a toast, shows the dialog for the second, then asks to
+     * retry; a screen left while the dialog shows closes it, and the retry does not follow.
+     */
     private void assertDialogSearch(AlertDialog dialog, String rejected, String rejection, String accepted) {
         type(R.id.et_vehicle_no, rejected);
         click(R.id.btn_search);
@@ -189,6 +239,14 @@ public class AppJobsTest extends AppTestCase {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertFalse(dialog.isShowing());
         assertEquals("Try After Sometime.", ShadowToast.getTextOfLatestToast());
+
+        click(R.id.btn_search);
+        assertTrue(dialog.isShowing());
+        ShadowToast.reset();
+        activity.recreate();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertFalse(dialog.isShowing());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -117,7 +117,7 @@ public class RulesTest extends AppTestCase {
     }
 
     @Test
-    public void vehicleObserverKeepsDialogOnEmptySuccessAndClosesItOnError() {
+    public void vehicleObserverClosesDialogOnEmptySuccessAndOnError() {
         launch();
         click(R.id.ly_vehicle_information);
         SearchVehicleFragment search = (SearchVehicleFragment) screen();
@@ -126,8 +126,9 @@ public class RulesTest extends AppTestCase {
         assertTrue(search.getLoadingDialog().isShowing());
         observer.onChanged(new Result.Success<>(null));
         ShadowLooper.idleMainLooper();
-        assertTrue(search.getLoadingDialog().isShowing());
+        assertFalse(search.getLoadingDialog().isShowing());
         assertEquals(R.id.searchVehicleFragment, destination());
+        observer.onChanged(new Result.Loading<>());
         observer.onChanged(new Result.Error<>("unknown"));
         assertFalse(search.getLoadingDialog().isShowing());
         assertEquals(R.id.searchVehicleFragment, destination());

@@ -1,8 +1,6 @@
 package app.ui.listeners;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -49,7 +47,7 @@ public final class EChallanSearchClickListener implements View.OnClickListener {
             fragment.di.show();
             // Shows the dialog. After 5000 ms, EChallanTimeoutTask dismisses it and asks the user
             // to retry.
-            new Handler(Looper.getMainLooper()).postDelayed(new EChallanTimeoutTask(fragment), 5000L);
+            fragment.handler.postDelayed(new EChallanTimeoutTask(fragment), 5000L);
         } else {
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(fragment.requireContext(), "Please Enter Valid Vehicle Number.", 0).show();

@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -33,11 +31,11 @@ public final class LicenceStatusSearchClickListener implements View.OnClickListe
         } else {
             text = null;
         }
-        // Only the length is checked, with no trimming, so spaces alone pass. A missing binding
-        // gives "null", which also passes.
-        if (String.valueOf(text).length() > 0) {
+        // Only the length is checked, after trimming, so spaces alone fail. A missing binding
+        // gives "null", which passes.
+        if (String.valueOf(text).trim().length() > 0) {
             fragment.di.show();
-            new Handler(Looper.getMainLooper()).postDelayed(new LicenceStatusTimeoutTask(fragment), 5000L);
+            fragment.handler.postDelayed(new LicenceStatusTimeoutTask(fragment), 5000L);
         } else {
             Toast.makeText(fragment.requireContext(), "Please Enter Valid Licence Number.", 0).show();
         }

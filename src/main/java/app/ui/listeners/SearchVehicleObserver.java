@@ -33,10 +33,9 @@ public final class SearchVehicleObserver implements Observer {
             fragment.getLoadingDialog().show();
         } else if (result instanceof Result.Success) {
             Details information = (Details) result.value;
-            // A Success without details neither navigates nor dismisses, so the loading dialog
-            // stays up.
+            fragment.getLoadingDialog().dismiss();
+            // A Success without details only closes the dialog.
             if (information != null) {
-                fragment.getLoadingDialog().dismiss();
                 NavController controller = NavHostFragment.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 // Store the details as Parcelable when possible, otherwise as Serializable

@@ -2,6 +2,8 @@ package com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdeta
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -26,6 +28,9 @@ public final class EChallanFragment extends Fragment {
     public static final int INITIAL_STATE = 0;
     public ActionInputBinding binding;
     public AlertDialog di;
+
+    /** Runs the search's timeout; what it still holds goes with the view. */
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     public EChallanFragment() {
         super(R.layout.fragment_echallan);
@@ -72,5 +77,12 @@ public final class EChallanFragment extends Fragment {
         }
         // Reached only when one of the lookups above returns null.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
+        di.dismiss();
     }
 }

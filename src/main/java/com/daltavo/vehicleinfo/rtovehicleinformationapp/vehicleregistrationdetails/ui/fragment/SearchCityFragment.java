@@ -57,6 +57,9 @@ public final class SearchCityFragment extends HiltSearchCityFragment {
 
     public SearchListBinding binding;
 
+    /** The results of the latest search, the only one whose answer reaches the list. */
+    public MutableLiveData searchResults;
+
     @Inject
     public CityAdapter cityAdapter;
 
@@ -124,8 +127,8 @@ public final class SearchCityFragment extends HiltSearchCityFragment {
                     }
 
                     // Every non-blank edit starts a new search with its own LiveData and observer.
-                    // Earlier searches are not cancelled, and each Success is applied to the
-                    // adapter when it arrives.
+                    // Each edit detaches the earlier search's observer, so an answer that arrives
+                    // late never replaces the list of a later edit.
                     @Override
                     public void afterTextChanged(Editable s) {
                         // Null, empty or whitespace-only input counts as blank
@@ -138,6 +141,9 @@ public final class SearchCityFragment extends HiltSearchCityFragment {
                                 }
                             }
                         }
+                        if (searchResults != null) {
+                            searchResults.removeObservers(SearchCityFragment.this.getViewLifecycleOwner());
+                        }
                         // Blank input empties the adapter instead of launching a search.
                         if (!blank) {
                             String query = s.toString();
@@ -146,8 +152,8 @@ public final class SearchCityFragment extends HiltSearchCityFragment {
                             MutableLiveData liveData = new MutableLiveData();
                             BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                     new SearchCitiesCoroutine(mainViewModel, query, liveData, null));
-                            // One observer is added per search. All of them stay attached until
-                            // the view lifecycle ends.
+                            // One observer is added per search; the next edit removes it.
+                            searchResults = liveData;
                             liveData.observe(SearchCityFragment.this.getViewLifecycleOwner(),
                                     new CityResultObserver<>(SearchCityFragment.this));
                         } else {
