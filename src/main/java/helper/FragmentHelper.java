@@ -5,10 +5,12 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.EntryPoints;
+
 import java.util.regex.Pattern;
 
 /**
- * Entry points into the app's own components, and the vehicle number rule the screens share.
+ * The fragments' default view model factory, and the vehicle number rule the screens share.
  */
 public final class FragmentHelper {
     /**
@@ -21,22 +23,11 @@ public final class FragmentHelper {
     }
 
     /**
-     * A component is cast to the entry point; a holder such as an activity or fragment is asked for
-     * its component first.
-     */
-    public static <T> T getEntryPoint(Object component, Class<T> entryPoint) {
-        if (component instanceof d.a.b.b_2) {
-            return getEntryPoint(((d.a.b.b_2<?>) component).d(), entryPoint);
-        }
-        return entryPoint.cast(component);
-    }
-
-    /**
      * The fragment's default factory: view models the component knows come from it, all others
      * from the delegate.
      */
     public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        return getEntryPoint(fragment, d.a.a.c.b.b_2.class).a().a(fragment, fragment.getArguments(), delegateFactory);
+        return EntryPoints.get(fragment, d.a.a.c.b.b_2.class).a().a(fragment, fragment.getArguments(), delegateFactory);
     }
 
     /**

@@ -25,7 +25,8 @@ import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetai
 import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.viewmodel.MainViewModel;
 import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.util.MyApp;
 
-import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 import com.google.gson.Gson;
 
@@ -33,7 +34,6 @@ import dagger.internal.DoubleCheck;
 
 import java.util.Collections;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
@@ -58,14 +58,14 @@ public final class AppComponentImpl extends ApplicationComponentBase {
     public Provider<IpApi> ipApiProvider;
     public Provider<VehicleInfoApi> rtoServiceProvider;
     public Provider<RtoOfficeApi> officeApiProvider;
-    public final d.a.a.c.d.a applicationContextModule;
+    public final ApplicationContextModule applicationContextModule;
     public final AppModule appModule;
 
     /**
      * Only wrappers are built here and no factory runs yet, so the assignment order below matters
      * only in that all four fields are set before the first get().
      */
-    public AppComponentImpl(AppModule appModule, d.a.a.c.d.a applicationContextModule) {
+    public AppComponentImpl(AppModule appModule, ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
         this.appModule = appModule;
         // each factory is wrapped once in a caching provider
@@ -225,10 +225,8 @@ public final class AppComponentImpl extends ApplicationComponentBase {
 
         @Override
         public d.a.a.c.b.c_2 a() {
-            // requireNonNull turns a null here into a NullPointerException carrying this message
-            // instead of failing later.
-            Application application = Contexts.getApplication(appComponentImpl.applicationContextModule.a);
-            Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
+            // A null application fails here, with a NullPointerException that says so.
+            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.applicationContextModule);
             // Only MainViewModel is listed; a new view model needs an entry here and in the map in
             // ViewModelComponentImpl.a().
             Set<String> viewModelKeys = Collections.singleton("com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.viewmodel.MainViewModel");

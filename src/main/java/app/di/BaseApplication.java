@@ -4,20 +4,22 @@ import android.app.Application;
 
 import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.util.MyApp;
 
-public abstract class BaseApplication extends Application implements d.a.b.b_2 {
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
 
     public final d.a.a.c.c.d_2 componentManager =
             new d.a.a.c.c.d_2(new ApplicationEntryPoint());
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Every caller gets its component from this one manager.
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public void onCreate() {
-        ((AppInjector) componentManager.d()).inject((MyApp) this);
+        ((AppInjector) componentManager.generatedComponent()).inject((MyApp) this);
         super.onCreate();
     }
 

@@ -22,10 +22,10 @@ public class ActivityInjector implements OnContextAvailableListener {
         BaseActivity baseActivity = this.baseActivity;
         // Inject only once, the first time a context becomes available
         if (!baseActivity.injected) {
-            // The flag is set before injecting. The casts require d() to return a
+            // The flag is set before injecting. The casts require generatedComponent() to return a
             // MainActivityInjector and the activity to be a MainActivity.
             baseActivity.injected = true;
-            ((MainActivityInjector) baseActivity.d()).injectMainActivity((MainActivity) baseActivity);
+            ((MainActivityInjector) baseActivity.generatedComponent()).injectMainActivity((MainActivity) baseActivity);
         }
     }
 }

@@ -3,12 +3,13 @@ package app.ui;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import helper.FragmentHelper;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseActivity extends AppCompatActivity implements d.a.b.b_2 {
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     /**
-     * volatile, so the unlocked read in d() sees a fully constructed component.
+     * volatile, so the unlocked read in generatedComponent() sees a fully constructed component.
      */
     public volatile d.a.a.c.c.a component;
     public boolean injected = false;
@@ -19,7 +20,7 @@ public abstract class BaseActivity extends AppCompatActivity implements d.a.b.b_
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Lazily create the component manager with double-checked locking
         if (component == null) {
             synchronized (componentLock) {
@@ -28,7 +29,7 @@ public abstract class BaseActivity extends AppCompatActivity implements d.a.b.b_
                 }
             }
         }
-        return component.d();
+        return component.generatedComponent();
     }
 
     @Override
@@ -36,7 +37,7 @@ public abstract class BaseActivity extends AppCompatActivity implements d.a.b.b_
         // Wraps the default factory. The intent's extras are passed along, or null when there is
         // no intent.
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        d.a.a.c.b.c_2 factoryFactory = FragmentHelper.getEntryPoint(this, d.a.a.c.b.a.class).a();
+        d.a.a.c.b.c_2 factoryFactory = EntryPoints.get(this, d.a.a.c.b.a.class).a();
         return factoryFactory.a(this, getIntent() != null ? getIntent().getExtras() : null, defaultFactory);
     }
 }

@@ -3,7 +3,8 @@ package app.ui;
 import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.MainActivity;
 
 /**
- * ActivityInjector casts BaseActivity.d() to this type and calls it at most once per activity.
+ * ActivityInjector casts BaseActivity.generatedComponent() to this type and calls it at most once
+ * per activity.
  */
 public interface MainActivityInjector {
     void injectMainActivity(MainActivity mainActivity);

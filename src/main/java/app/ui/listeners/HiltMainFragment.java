@@ -15,12 +15,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import helper.FragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for MainFragment: wraps the fragment's context and injects its dependencies the first time
  * it attaches.
  */
-public abstract class HiltMainFragment extends Fragment implements d.a.b.b_2 {
+public abstract class HiltMainFragment extends Fragment implements GeneratedComponentManager<Object> {
    public ContextWrapper baseContext;
    public volatile d.a.a.c.c.f_2 componentManager;
    public final Object componentLock = new Object();
@@ -82,7 +83,7 @@ public abstract class HiltMainFragment extends Fragment implements d.a.b.b_2 {
     * manager, and the lock ensures only one is created.
     */
    @Override
-   public final Object d() {
+   public final Object generatedComponent() {
       if(this.componentManager == null) {
          synchronized(this.componentLock) {
             if(this.componentManager == null) {
@@ -91,7 +92,7 @@ public abstract class HiltMainFragment extends Fragment implements d.a.b.b_2 {
          }
       }
 
-      return this.componentManager.d();
+      return this.componentManager.generatedComponent();
    }
 
    public final void initializeContext() {
@@ -107,7 +108,7 @@ public abstract class HiltMainFragment extends Fragment implements d.a.b.b_2 {
    public void inject() {
       if(!this.injected) {
          this.injected = true;
-         ((MainFragmentInjector)this.d()).injectMainFragment(((MainFragment)this));
+         ((MainFragmentInjector)this.generatedComponent()).injectMainFragment(((MainFragment)this));
       }
 
    }

@@ -15,12 +15,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import helper.FragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for RtoOfficeFragment: wraps the fragment's context and injects its dependencies the first
  * time it attaches.
  */
-public abstract class HiltRtoOfficeFragment extends Fragment implements d.a.b.b_2 {
+public abstract class HiltRtoOfficeFragment extends Fragment implements GeneratedComponentManager<Object> {
    public ContextWrapper baseContext;
    public volatile d.a.a.c.c.f_2 componentManager;
    public final Object componentLock = new Object();
@@ -82,7 +83,7 @@ public abstract class HiltRtoOfficeFragment extends Fragment implements d.a.b.b_
     * and the lock allows just one to be created.
     */
    @Override
-   public final Object d() {
+   public final Object generatedComponent() {
       if(this.componentManager == null) {
          synchronized(this.componentLock) {
             if(this.componentManager == null) {
@@ -91,7 +92,7 @@ public abstract class HiltRtoOfficeFragment extends Fragment implements d.a.b.b_
          }
       }
 
-      return this.componentManager.d();
+      return this.componentManager.generatedComponent();
    }
 
    public final void initializeContext() {
@@ -102,13 +103,13 @@ public abstract class HiltRtoOfficeFragment extends Fragment implements d.a.b.b_
    }
 
    /**
-    * This only works when the instance is a RtoOfficeFragment and d() returns a
+    * This only works when the instance is a RtoOfficeFragment and generatedComponent() returns a
     * RtoOfficeFragmentInjector; otherwise the cast throws.
     */
    public void inject() {
       if(!this.injected) {
          this.injected = true;
-         ((RtoOfficeFragmentInjector)this.d()).injectRtoOfficeFragment(((RtoOfficeFragment)this));
+         ((RtoOfficeFragmentInjector)this.generatedComponent()).injectRtoOfficeFragment(((RtoOfficeFragment)this));
       }
 
    }

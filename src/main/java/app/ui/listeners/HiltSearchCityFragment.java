@@ -15,12 +15,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import helper.FragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for SearchCityFragment: wraps the fragment's context and injects its dependencies when it
  * first attaches.
  */
-public abstract class HiltSearchCityFragment extends Fragment implements d.a.b.b_2 {
+public abstract class HiltSearchCityFragment extends Fragment implements GeneratedComponentManager<Object> {
    public ContextWrapper baseContext;
    public volatile d.a.a.c.c.f_2 componentManager;
    public final Object componentLock = new Object();
@@ -83,7 +84,7 @@ public abstract class HiltSearchCityFragment extends Fragment implements d.a.b.b
     * the lock makes sure only one instance is created.
     */
    @Override
-   public final Object d() {
+   public final Object generatedComponent() {
       if(this.componentManager == null) {
          synchronized(this.componentLock) {
             if(this.componentManager == null) {
@@ -92,7 +93,7 @@ public abstract class HiltSearchCityFragment extends Fragment implements d.a.b.b
          }
       }
 
-      return this.componentManager.d();
+      return this.componentManager.generatedComponent();
    }
 
    public final void initializeContext() {
@@ -103,13 +104,13 @@ public abstract class HiltSearchCityFragment extends Fragment implements d.a.b.b
    }
 
    /**
-    * The instance must be a SearchCityFragment, and d() must return a SearchCityFragmentInjector,
-    * or the cast throws.
+    * The instance must be a SearchCityFragment, and generatedComponent() must return a
+    * SearchCityFragmentInjector, or the cast throws.
     */
    public void inject() {
       if(!this.injected) {
          this.injected = true;
-         ((SearchCityFragmentInjector)this.d()).injectSearchCityFragment(((SearchCityFragment)this));
+         ((SearchCityFragmentInjector)this.generatedComponent()).injectSearchCityFragment(((SearchCityFragment)this));
       }
 
    }

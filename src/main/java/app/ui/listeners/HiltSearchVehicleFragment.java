@@ -15,12 +15,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import helper.FragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for SearchVehicleFragment: wraps the fragment's context and injects its dependencies the
  * first time it attaches.
  */
-public abstract class HiltSearchVehicleFragment extends Fragment implements d.a.b.b_2 {
+public abstract class HiltSearchVehicleFragment extends Fragment implements GeneratedComponentManager<Object> {
    public ContextWrapper baseContext;
    public volatile d.a.a.c.c.f_2 componentManager;
    public final Object componentLock = new Object();
@@ -83,7 +84,7 @@ public abstract class HiltSearchVehicleFragment extends Fragment implements d.a.
     * manager, and the lock creates at most one.
     */
    @Override
-   public final Object d() {
+   public final Object generatedComponent() {
       if(this.componentManager == null) {
          synchronized(this.componentLock) {
             if(this.componentManager == null) {
@@ -92,7 +93,7 @@ public abstract class HiltSearchVehicleFragment extends Fragment implements d.a.
          }
       }
 
-      return this.componentManager.d();
+      return this.componentManager.generatedComponent();
    }
 
    public final void initializeContext() {
@@ -103,13 +104,13 @@ public abstract class HiltSearchVehicleFragment extends Fragment implements d.a.
    }
 
    /**
-    * Only a SearchVehicleFragment instance can pass this cast, and d() must return a
-    * SearchVehicleFragmentInjector.
+    * Only a SearchVehicleFragment instance can pass this cast, and generatedComponent() must return
+    * a SearchVehicleFragmentInjector.
     */
    public void inject() {
       if(!this.injected) {
          this.injected = true;
-         ((SearchVehicleFragmentInjector)this.d()).injectSearchVehicleFragment(((SearchVehicleFragment)this));
+         ((SearchVehicleFragmentInjector)this.generatedComponent()).injectSearchVehicleFragment(((SearchVehicleFragment)this));
       }
 
    }

@@ -15,12 +15,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import helper.FragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for VehicleInformationFragment: wraps the fragment's context and injects its dependencies
  * the first time it attaches.
  */
-public abstract class HiltVehicleInformationFragment extends Fragment implements d.a.b.b_2 {
+public abstract class HiltVehicleInformationFragment extends Fragment implements GeneratedComponentManager<Object> {
    public ContextWrapper baseContext;
    public volatile d.a.a.c.c.f_2 componentManager;
    public final Object componentLock = new Object();
@@ -83,7 +84,7 @@ public abstract class HiltVehicleInformationFragment extends Fragment implements
     * manager, and the lock ensures a single instance.
     */
    @Override
-   public final Object d() {
+   public final Object generatedComponent() {
       if(this.componentManager == null) {
          synchronized(this.componentLock) {
             if(this.componentManager == null) {
@@ -92,7 +93,7 @@ public abstract class HiltVehicleInformationFragment extends Fragment implements
          }
       }
 
-      return this.componentManager.d();
+      return this.componentManager.generatedComponent();
    }
 
    public final void initializeContext() {
@@ -103,13 +104,13 @@ public abstract class HiltVehicleInformationFragment extends Fragment implements
    }
 
    /**
-    * Requires that this is a VehicleInformationFragment and that d() returns a
+    * Requires that this is a VehicleInformationFragment and that generatedComponent() returns a
     * VehicleInformationFragmentInjector; otherwise the cast throws.
     */
    public void inject() {
       if(!this.injected) {
          this.injected = true;
-         ((VehicleInformationFragmentInjector)this.d()).injectVehicleInformationFragment(((VehicleInformationFragment)this));
+         ((VehicleInformationFragmentInjector)this.generatedComponent()).injectVehicleInformationFragment(((VehicleInformationFragment)this));
       }
 
    }

@@ -3,7 +3,8 @@ package app.ui.listeners;
 import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.fragment.SearchCityFragment;
 
 /**
- * HiltSearchCityFragment casts its d() result to this type, so the component must implement it.
+ * HiltSearchCityFragment casts its generatedComponent() result to this type, so the component must
+ * implement it.
  */
 public interface SearchCityFragmentInjector {
    void injectSearchCityFragment(SearchCityFragment fragment);

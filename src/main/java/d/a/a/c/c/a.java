@@ -7,34 +7,36 @@ import androidx.activity.ComponentActivity;
 
 import app.di.AppComponentImpl;
 
-import helper.FragmentHelper;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
 
 /**
  * Lazily builds the activity-level component for one activity and caches it.
  */
-public class a implements d.a.b.b_2<Object> {
+public class a implements GeneratedComponentManager<Object> {
     public volatile Object e;
     public final Object f = new Object();
     public final Activity g;
-    public final d.a.b.b_2<d.a.a.b.a> h;
+    public final GeneratedComponentManager<ActivityRetainedComponent> h;
 
     public interface a_2 {
         d.a.a.c.a.a a();
     }
 
     public Object a() {
-        // The application must itself implement d.a.b.b_2. A plain Application gets a manifest
-        // hint in the error, and any other type has its class named.
-        if (!(this.g.getApplication() instanceof d.a.b.b_2)) {
+        // The application must itself implement GeneratedComponentManager. A plain Application
+        // gets a manifest hint in the error, and any other type has its class named.
+        if (!(this.g.getApplication() instanceof GeneratedComponentManager)) {
             if (Application.class.equals(this.g.getApplication().getClass())) {
                 throw new IllegalStateException("Hilt Activity must be attached to an @HiltAndroidApp Application. Did you forget to specify your Application's class name in your manifest's <application />'s android:name attribute?");
             }
             throw new IllegalStateException(new StringBuilder("Hilt Activity must be attached to an @AndroidEntryPoint Application. Found: ")
                     .append(this.g.getApplication().getClass()).toString());
         }
-        d.a.a.c.a.a componentBuilder = FragmentHelper.getEntryPoint(this.h, a_2.class).a();
+        d.a.a.c.a.a componentBuilder = EntryPoints.get(this.h, a_2.class).a();
         Activity activity = this.g;
         AppComponentImpl.ActivityComponentBuilderImpl builder = (AppComponentImpl.ActivityComponentBuilderImpl) componentBuilder;
         Objects.requireNonNull(builder);
@@ -55,11 +57,12 @@ public class a implements d.a.b.b_2<Object> {
 
     // Creates the component once, using double-checked locking.
     @Override
-    public Object d() {
+    public Object generatedComponent() {
         if (this.e == null) {
             synchronized (this.f) {
                 if (this.e == null) {
-                    // If a() throws, e stays null and the next d() call tries again.
+                    // If a() throws, e stays null and the next generatedComponent() call tries
+                    // again.
                     this.e = a();
                 }
             }

@@ -7,9 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.AppComponentImpl;
 
+import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.Contexts;
-
-import helper.FragmentHelper;
 
 public class b_2 implements ViewModelProvider.Factory {
     public final Context a_3;
@@ -24,7 +23,7 @@ public class b_2 implements ViewModelProvider.Factory {
      */
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        AppComponentImpl.ServiceComponentBuilder builder = (AppComponentImpl.ServiceComponentBuilder) FragmentHelper.getEntryPoint(Contexts.getApplication(this.a_3.getApplicationContext()), c_2.a.class).b();
+        AppComponentImpl.ServiceComponentBuilder builder = (AppComponentImpl.ServiceComponentBuilder) EntryPoints.get(Contexts.getApplication(this.a_3.getApplicationContext()), c_2.a.class).b();
         AppComponentImpl.ActivityRetainedComponentImpl component = new AppComponentImpl.ActivityRetainedComponentImpl(builder.appComponentImpl);
         return (T) new c_2.b_2(component);
     }

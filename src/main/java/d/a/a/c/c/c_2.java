@@ -4,12 +4,15 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Keeps the retained component of one activity in a view model, so that it outlives a
  * configuration change.
  */
-public final class c_2 implements d.a.b.b_2<d.a.a.b.a> {
-    public volatile d.a.a.b.a e;
+public final class c_2 implements GeneratedComponentManager<ActivityRetainedComponent> {
+    public volatile ActivityRetainedComponent e;
     public final Object f = new Object();
     public final ComponentActivity g;
 
@@ -22,9 +25,9 @@ public final class c_2 implements d.a.b.b_2<d.a.a.b.a> {
     }
 
     public static final class b_2 extends ViewModel {
-        public final d.a.a.b.a a;
+        public final ActivityRetainedComponent a;
 
-        public b_2(d.a.a.b.a component) {
+        public b_2(ActivityRetainedComponent component) {
             this.a = component;
         }
     }
@@ -38,7 +41,7 @@ public final class c_2 implements d.a.b.b_2<d.a.a.b.a> {
 
     // Creates the component once, using double-checked locking.
     @Override
-    public d.a.a.b.a d() {
+    public ActivityRetainedComponent generatedComponent() {
         if (this.e == null) {
             synchronized (this.f) {
                 if (this.e == null) {

@@ -8,14 +8,15 @@ import androidx.fragment.app.Fragment;
 
 import app.di.AppComponentImpl;
 
-import helper.FragmentHelper;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
 
 /**
  * Lazily builds the fragment-level component for one fragment and caches it.
  */
-public class f_2 implements d.a.b.b_2<Object> {
+public class f_2 implements GeneratedComponentManager<Object> {
     public volatile Object e;
     public final Fragment g;
 
@@ -38,11 +39,11 @@ public class f_2 implements d.a.b.b_2<Object> {
     }
 
     public final Object a() {
-        // getHost() must be non-null and implement d.a.b.b_2 at the first d() call, or creation
-        // fails with these messages.
+        // getHost() must be non-null and implement GeneratedComponentManager at the first
+        // generatedComponent() call, or creation fails with these messages.
         Objects.requireNonNull(this.g.getHost(), "Hilt Fragments must be attached before creating the component.");
-        dagger.hilt.internal.Preconditions.checkState(this.g.getHost() instanceof d.a.b.b_2, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", this.g.getHost().getClass());
-        d.a.a.c.a.c_2 componentBuilder = FragmentHelper.getEntryPoint(this.g.getHost(), a.class).c();
+        dagger.hilt.internal.Preconditions.checkState(this.g.getHost() instanceof GeneratedComponentManager, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", this.g.getHost().getClass());
+        d.a.a.c.a.c_2 componentBuilder = EntryPoints.get(this.g.getHost(), a.class).c();
         Fragment fragment = this.g;
         AppComponentImpl.FragmentComponentBuilderImpl builder = (AppComponentImpl.FragmentComponentBuilderImpl) componentBuilder;
         Objects.requireNonNull(builder);
@@ -58,11 +59,12 @@ public class f_2 implements d.a.b.b_2<Object> {
 
     // Creates the component once, using double-checked locking.
     @Override
-    public Object d() {
+    public Object generatedComponent() {
         if (this.e == null) {
             synchronized (this.f) {
                 if (this.e == null) {
-                    // If a() throws, e stays null and a later d() call tries again.
+                    // If a() throws, e stays null and a later generatedComponent() call tries
+                    // again.
                     this.e = a();
                 }
             }
