@@ -49,8 +49,7 @@ public final class EChallanSearchClickListener implements View.OnClickListener {
             // to retry.
             fragment.handler.postDelayed(new EChallanTimeoutTask(fragment), 5000L);
         } else {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(fragment.requireContext(), "Please Enter Valid Vehicle Number.", 0).show();
+            Toast.makeText(fragment.requireContext(), "Please Enter Valid Vehicle Number.", Toast.LENGTH_SHORT).show();
         }
     }
 }

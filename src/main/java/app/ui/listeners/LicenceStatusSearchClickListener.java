@@ -37,7 +37,7 @@ public final class LicenceStatusSearchClickListener implements View.OnClickListe
             fragment.di.show();
             fragment.handler.postDelayed(new LicenceStatusTimeoutTask(fragment), 5000L);
         } else {
-            Toast.makeText(fragment.requireContext(), "Please Enter Valid Licence Number.", 0).show();
+            Toast.makeText(fragment.requireContext(), "Please Enter Valid Licence Number.", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -19,6 +19,6 @@ public final class LicenceStatusTimeoutTask implements Runnable {
     public final void run() {
         LicenceStatusFragment fragment = this.fragment;
         fragment.di.dismiss();
-        Toast.makeText(fragment.requireContext(), "Try After Sometime.", 0).show();
+        Toast.makeText(fragment.requireContext(), "Try After Sometime.", Toast.LENGTH_SHORT).show();
     }
 }

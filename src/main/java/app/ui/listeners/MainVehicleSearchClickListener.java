@@ -56,8 +56,8 @@ public final class MainVehicleSearchClickListener implements View.OnClickListene
             bundle.putString("number", number);
             controller.navigate(R.id.action_mainFragment_to_searchVehicleFragment, bundle);
         } else {
-            // Duration 0 is Toast.LENGTH_SHORT. The user stays on the main screen.
-            Toast.makeText(fragment.requireContext(), "Please Enter Valid Vehicle Number.", 0).show();
+            // The user stays on the main screen.
+            Toast.makeText(fragment.requireContext(), "Please Enter Valid Vehicle Number.", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -32,8 +32,8 @@ public final class RtoOfficeObserver implements Observer {
             fragment.officeAdapter.submitList(response != null ? response.rtoOffices : null);
         } else if (result instanceof Result.Error) {
             fragment.di.dismiss();
-            // A null message appears as "Error : null". Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(fragment.requireContext(), "Error : " + result.message, 0).show();
+            // A null message appears as "Error : null".
+            Toast.makeText(fragment.requireContext(), "Error : " + result.message, Toast.LENGTH_SHORT).show();
         }
     }
 }

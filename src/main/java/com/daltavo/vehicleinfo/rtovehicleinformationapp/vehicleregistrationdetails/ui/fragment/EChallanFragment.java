@@ -1,5 +1,6 @@
 package com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.fragment;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -54,8 +55,7 @@ public final class EChallanFragment extends Fragment {
                     // ClassCastException, not the missing-view error.
                     this.binding = new ActionInputBinding((ConstraintLayout) view, appCompatButton, editText, textView);
                     MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(requireContext());
-                    // Color 0 has zero alpha, so the dialog background is fully transparent.
-                    materialAlertDialogBuilder.setBackground(new ColorDrawable(0));
+                    materialAlertDialogBuilder.setBackground(new ColorDrawable(Color.TRANSPARENT));
                     materialAlertDialogBuilder.setView(R.layout.seaching_dialog);
                     materialAlertDialogBuilder.setCancelable(false);
                     AlertDialog alertDialog = materialAlertDialogBuilder.create();

@@ -87,9 +87,8 @@ public final class VehicleInformationFragment extends HiltVehicleInformationFrag
                         throw null;
                     }
                     recyclerView2.setAdapter(informationAdapter);
-                    // The 1 means vertical orientation, and false means the layout is not
-                    // reversed.
-                    recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+                    // A vertical list, not reversed.
+                    recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
                 }
             }
             if (details != null) {
