@@ -10,7 +10,6 @@ import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetai
 
 import java.util.Locale;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -23,8 +22,6 @@ public final class SearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SearchVehicleFragment fragment = this.fragment;
-        int i = SearchVehicleFragment.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SubmitInputBinding submitInputBinding = fragment.binding;
         EditText editText;
         // Either the binding or its input view may be null; both cases leave text null instead of
@@ -32,7 +29,6 @@ public final class SearchClickListener implements View.OnClickListener {
         Editable text = (submitInputBinding == null || (editText = submitInputBinding.input) == null) ? null : editText.getText();
         // Strip spaces and normalise to upper case before searching
         String query = StringsKt.replace(String.valueOf(text), " ", "", false).toUpperCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue(query, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         // Upper-casing with Locale.ROOT keeps the query independent of the device language; a
         // Turkish locale, for instance, would map "i" to a dotted capital.
         fragment.searchVehicle(query);

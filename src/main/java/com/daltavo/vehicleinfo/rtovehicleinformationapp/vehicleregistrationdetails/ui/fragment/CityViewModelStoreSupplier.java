@@ -1,6 +1,5 @@
 package com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.fragment;
 
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
@@ -20,7 +19,6 @@ public final class CityViewModelStoreSupplier extends Lambda implements Function
 
     @Override
     public Object invoke() {
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerSupplier.invoke()).getViewModelStore();
-        return viewModelStore;
+        return ((ViewModelStoreOwner) ownerSupplier.invoke()).getViewModelStore();
     }
 }

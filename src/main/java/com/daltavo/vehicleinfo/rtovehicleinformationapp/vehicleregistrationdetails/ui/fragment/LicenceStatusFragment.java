@@ -23,8 +23,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class LicenceStatusFragment extends Fragment {
     public static final int INITIAL_STATE = 0;
     public InputFormBinding binding;
@@ -39,7 +37,6 @@ public final class LicenceStatusFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
         // missingId is set before each lookup, so the exception at the end names the first view
         // that was not found.
         int missingId = R.id.btn_search;
@@ -59,8 +56,6 @@ public final class LicenceStatusFragment extends Fragment {
                     materialAlertDialogBuilder.setView(R.layout.seaching_dialog);
                     materialAlertDialogBuilder.setCancelable(false);
                     AlertDialog alertDialog = materialAlertDialogBuilder.create();
-                    Intrinsics.checkNotNullExpressionValue(alertDialog, "MaterialAlertDialogBuilder(requireContext()).apply {\n        background = ColorDrawable(Color.TRANSPARENT)\n        setView(R.layout.seaching_dialog)\n        setCancelable(false)\n    }.create()");
-                    Intrinsics.checkNotNullParameter(alertDialog, "<set-?>");
                     // A new dialog replaces any earlier one each time this runs; the earlier one
                     // is not dismissed here.
                     this.di = alertDialog;

@@ -38,7 +38,6 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -74,7 +73,6 @@ public final class MainFragment extends HiltMainFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
         // missingId is set before each lookup, so the exception at the end names the first view
         // that was not found.
         int missingId = R.id.btn_search;
@@ -221,14 +219,12 @@ public final class MainFragment extends HiltMainFragment {
                                                                             // back callback below is registered with.
                                                                             getViewModel().state.observe(getViewLifecycleOwner(), new MainFragmentObserver(this));
                                                                             OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-                                                                            Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
                                                                             LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                                                                             // Leaves the screen only when the motion layout is at its start; otherwise rewinds it.
                                                                             final class OnBackPressedLambda extends Lambda implements Function1 {
                                                                                 @Override
                                                                                 public Object invoke(Object receiver) {
                                                                                     OnBackPressedCallback backCallback = (OnBackPressedCallback) receiver;
-                                                                                    Intrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
                                                                                     HomeScreenBinding currentBinding = MainFragment.this.binding;
                                                                                     Float progress = null;
                                                                                     if (currentBinding != null) {
@@ -265,8 +261,6 @@ public final class MainFragment extends HiltMainFragment {
                                                                                 }
                                                                             }
                                                                             OnBackPressedLambda onBackPressed = new OnBackPressedLambda();
-                                                                            Intrinsics.checkNotNullParameter(onBackPressedDispatcher, "$this$addCallback");
-                                                                            Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
                                                                             // The callback is enabled and registered with the view's
                                                                             // lifecycle owner, so it goes away with the view.
                                                                             OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, lifecycleOwner, true, onBackPressed);

@@ -16,8 +16,8 @@ public final class OwnerLambda extends Lambda implements Function0 {
         return this.owner;
     }
 
-    public OwnerLambda(Fragment mVar) {
+    public OwnerLambda(Fragment owner) {
         super(0);
-        this.owner = mVar;
+        this.owner = owner;
     }
 }

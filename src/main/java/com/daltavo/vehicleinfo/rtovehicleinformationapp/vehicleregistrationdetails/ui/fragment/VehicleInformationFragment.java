@@ -39,7 +39,6 @@ public final class VehicleInformationFragment extends HiltVehicleInformationFrag
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
         int id = com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.R.id.rv;
         RecyclerView recyclerView = (RecyclerView) view.findViewById(id);
         if (recyclerView != null) {
@@ -47,8 +46,7 @@ public final class VehicleInformationFragment extends HiltVehicleInformationFrag
             // ConstraintLayout, so any other root type throws ClassCastException.
             this.binding = new ResultsBinding((ConstraintLayout) view, recyclerView);
             FragmentActivity activity = requireActivity();
-            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-            MainViewModel mainViewModel = (MainViewModel) new ViewModelProvider(activity).get(MainViewModel.class);
+            MainViewModel mainViewModel = new ViewModelProvider(activity).get(MainViewModel.class);
             // Reads the required "information" argument from the fragment arguments.
             Bundle arguments = getArguments();
             Details details;
@@ -57,7 +55,6 @@ public final class VehicleInformationFragment extends HiltVehicleInformationFrag
             if (arguments == null) {
                 details = null;
             } else {
-                Intrinsics.checkNotNullParameter(arguments, "bundle");
                 // The bundle needs this class loader to read the Details value back.
                 arguments.setClassLoader(VehicleInformationFragmentArgs.class.getClassLoader());
                 if (!arguments.containsKey("information")) {
@@ -200,11 +197,9 @@ public final class VehicleInformationFragment extends HiltVehicleInformationFrag
         public final String label;
         public final String value;
 
-        public InfoItem(String obj, String name) {
-            Intrinsics.checkNotNullParameter(obj, "obj");
-            Intrinsics.checkNotNullParameter(name, "name");
-            this.label = obj;
-            this.value = name;
+        public InfoItem(String label, String value) {
+            this.label = label;
+            this.value = value;
         }
 
         @Override

@@ -1,10 +1,8 @@
 package com.daltavo.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.ui.fragment;
 
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -16,13 +14,11 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ViewModelStore store = ((ViewModelStoreOwner) this.owner.invoke()).getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
-        return store;
+        return ((ViewModelStoreOwner) this.owner.invoke()).getViewModelStore();
     }
 
-    public ViewModelStoreLambda(Function0 aVar) {
+    public ViewModelStoreLambda(Function0 owner) {
         super(0);
-        this.owner = aVar;
+        this.owner = owner;
     }
 }
