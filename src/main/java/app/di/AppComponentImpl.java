@@ -90,7 +90,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
 
     @Override
     public d.a.a.c.a.b_2 b() {
-        return new ServiceComponentBuilder(appComponent);
+        return new ActivityRetainedComponentBuilderImpl(appComponent);
     }
 
     public static final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
@@ -244,11 +244,11 @@ public final class AppComponentImpl extends ApplicationComponentBase {
         }
     }
 
-    public static final class ServiceComponentBuilder implements d.a.a.c.a.b_2 {
+    public static final class ActivityRetainedComponentBuilderImpl implements d.a.a.c.a.b_2 {
 
         public final AppComponentImpl appComponentImpl;
 
-        public ServiceComponentBuilder(AppComponentImpl appComponentImpl) {
+        public ActivityRetainedComponentBuilderImpl(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
 

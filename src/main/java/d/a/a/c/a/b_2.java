@@ -2,7 +2,7 @@ package d.a.a.c.a;
 
 /**
  * Declares no methods; d.a.a.c.c.b_2 casts instances to
- * AppComponentImpl.ServiceComponentBuilder.
+ * AppComponentImpl.ActivityRetainedComponentBuilderImpl.
  */
 public interface b_2 {
 }

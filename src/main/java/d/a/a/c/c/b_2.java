@@ -23,7 +23,7 @@ public class b_2 implements ViewModelProvider.Factory {
      */
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        AppComponentImpl.ServiceComponentBuilder builder = (AppComponentImpl.ServiceComponentBuilder) EntryPoints.get(Contexts.getApplication(this.a_3.getApplicationContext()), c_2.a.class).b();
+        AppComponentImpl.ActivityRetainedComponentBuilderImpl builder = (AppComponentImpl.ActivityRetainedComponentBuilderImpl) EntryPoints.get(Contexts.getApplication(this.a_3.getApplicationContext()), c_2.a.class).b();
         AppComponentImpl.ActivityRetainedComponentImpl component = new AppComponentImpl.ActivityRetainedComponentImpl(builder.appComponentImpl);
         return (T) new c_2.b_2(component);
     }
