@@ -36,12 +36,12 @@ public final class InformationAdapter extends ListAdapter {
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 		View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.information_item, viewGroup, false);
-		// i2 always holds the id being looked up, so the exception below names the first view that
-		// is missing.
-		int i2 = R.id.tvDes;
+		// missingId always holds the id being looked up, so the exception below names the first
+		// view that is missing.
+		int missingId = R.id.tvDes;
 		TextView textView = (TextView) inflate.findViewById(R.id.tvDes);
 		if (textView != null) {
-			i2 = R.id.tvDetail;
+			missingId = R.id.tvDetail;
 			TextView textView2 = (TextView) inflate.findViewById(R.id.tvDetail);
 			if (textView2 != null) {
 				// The root of information_item must be a CardView, or this cast fails.
@@ -50,7 +50,7 @@ public final class InformationAdapter extends ListAdapter {
 				return new InformationViewHolder(informationitembinding);
 			}
 		}
-		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
 	}
 
 	public InformationAdapter() {

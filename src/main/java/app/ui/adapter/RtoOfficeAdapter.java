@@ -73,36 +73,36 @@ public final class RtoOfficeAdapter extends ListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflated with attachToRoot false because the RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rto_office_item, viewGroup, false);
-        // i2 always holds the id being looked up, so the exception below names the first view that
-        // is missing.
-        int i2 = R.id.textView3;
+        // missingId always holds the id being looked up, so the exception below names the first
+        // view that is missing.
+        int missingId = R.id.textView3;
         TextView textView3 = (TextView) inflate.findViewById(R.id.textView3);
         if (textView3 != null) {
-            i2 = R.id.textView4;
+            missingId = R.id.textView4;
             TextView textView4 = (TextView) inflate.findViewById(R.id.textView4);
             if (textView4 != null) {
-                i2 = R.id.textView5;
+                missingId = R.id.textView5;
                 TextView textView5 = (TextView) inflate.findViewById(R.id.textView5);
                 if (textView5 != null) {
-                    i2 = R.id.textView6;
+                    missingId = R.id.textView6;
                     TextView textView6 = (TextView) inflate.findViewById(R.id.textView6);
                     if (textView6 != null) {
-                        i2 = R.id.textView7;
+                        missingId = R.id.textView7;
                         TextView textView7 = (TextView) inflate.findViewById(R.id.textView7);
                         if (textView7 != null) {
-                            i2 = R.id.tvAddress;
+                            missingId = R.id.tvAddress;
                             TextView textView8 = (TextView) inflate.findViewById(R.id.tvAddress);
                             if (textView8 != null) {
-                                i2 = R.id.tvCode;
+                                missingId = R.id.tvCode;
                                 TextView textView9 = (TextView) inflate.findViewById(R.id.tvCode);
                                 if (textView9 != null) {
-                                    i2 = R.id.tvPhone;
+                                    missingId = R.id.tvPhone;
                                     TextView textView10 = (TextView) inflate.findViewById(R.id.tvPhone);
                                     if (textView10 != null) {
-                                        i2 = R.id.tvState;
+                                        missingId = R.id.tvState;
                                         TextView textView11 = (TextView) inflate.findViewById(R.id.tvState);
                                         if (textView11 != null) {
-                                            i2 = R.id.tvWebsite;
+                                            missingId = R.id.tvWebsite;
                                             TextView textView12 = (TextView) inflate.findViewById(R.id.tvWebsite);
                                             if (textView12 != null) {
                                                 // The layout's root must be a CardView, or this cast
@@ -124,7 +124,7 @@ public final class RtoOfficeAdapter extends ListAdapter {
             }
         }
         // Reached only when one of the ten lookups returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     public RtoOfficeAdapter() {
